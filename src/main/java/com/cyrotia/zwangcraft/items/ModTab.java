@@ -1,0 +1,22 @@
+package com.cyrotia.zwangcraft.items;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+
+public class ModTab extends CreativeTabs {
+		
+	public ModTab() {
+		super("zwangcraft");
+		this.func_78025_a("zwangcraftbg.png");
+	}
+
+	@Override
+	public ItemStack func_78016_d() {
+		// Each call makes a new one-item stack from the item that ModItems registers.
+		return new ItemStack(ModItems.tabzwangcraft);
+	}
+	@Override
+	public boolean hasSearchBar() {
+        return true;
+    }
+}

@@ -1,0 +1,221 @@
+package com.cyrotia.zwangcraft.particle;
+
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Same bolt geometry as LightningFX, with faster damping and one colour scale for both layers.
+ */
+public class LightningFXWhite extends Particle {
+	
+    private static final Random RANDOM_GENERATOR = new Random();
+    private static final int STEPS = 5;
+    private static final int BRIGHTNESS = 208;
+    private final double[][] precomputedSteps;
+    private final double[] vertices;
+    private final double[] verticesWithUV;
+    private boolean hasData;
+
+    public LightningFXWhite(World w, double x, double y, double z, double r, double g, double b) {
+        this(w, x, y, z, r, g, b, 6);
+        this.regen();
+    }
+
+    /**
+     * precomputedSteps stays all zero until regen runs; the public constructor calls it, this one
+     * does not.
+     */
+    protected LightningFXWhite(World w, double x, double y, double z, double r, double g, double b, int maxAge) {
+        super(w, x, y, z, r, g, b);
+        this.precomputedSteps = new double[5][3];
+        this.vertices = new double[3];
+        this.verticesWithUV = new double[3];
+        this.hasData = false;
+        this.field_187129_i = 0.0;
+        this.field_187130_j = 0.0;
+        this.field_187131_k = 0.0;
+        this.field_70547_e = maxAge;
+    }
+
+    /**
+     * Noise, then halving, keeps |X| and |Z| within 0.45 and |Y| within 0.95 at every step.
+     */
+    protected void regen() {
+        double lastDirectionX = (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
+        double lastDirectionY = (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 1.9;
+        double lastDirectionZ = (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
+        for (int s = 0; s < 5; ++s) {
+            lastDirectionX += (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
+            lastDirectionY += (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 1.9;
+            lastDirectionZ += (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
+            precomputedSteps[s][0] = (lastDirectionX /= 2.0);
+            precomputedSteps[s][1] = (lastDirectionY /= 2.0);
+            precomputedSteps[s][2] = (lastDirectionZ /= 2.0);
+        }
+    }
+
+    /**
+     * The loops and the array size hard-code 5 instead of calling this, so all must change
+     * together.
+     */
+    protected int getSteps() {
+        return 5;
+    }
+
+    @Override
+    public void func_189213_a() {
+        this.field_187123_c = this.field_187126_f;
+        this.field_187124_d = this.field_187127_g;
+        this.field_187125_e = this.field_187128_h;
+        // Age is compared before incrementing: with maxAge 6 the removal call happens on the
+        // seventh tick, after which motion is still applied once.
+        if (this.field_70546_d++ >= this.field_70547_e) {
+            this.func_187112_i();
+        }
+        this.field_187130_j -= 0.04 * this.field_70545_g;
+        this.func_187110_a(this.field_187129_i, this.field_187130_j, this.field_187131_k);
+        // Damping of 0.78 per tick leaves about 47% of a velocity after three ticks, versus 94% at
+        // 0.98.
+        this.field_187129_i *= 0.7800000190734863;
+        this.field_187130_j *= 0.7800000190734863;
+        this.field_187131_k *= 0.7800000190734863;
+    }
+
+    @Override
+    public void func_180434_a(BufferBuilder tess, final Entity entity, final float l, final float rX, final float rY, final float rZ, final float rYZ, float rXY) {
+        float j = 1.0f;
+        float red = this.field_70552_h * 1.0f * 1.0f;
+        float green = this.field_70553_i * 1.0f * 1.0f;
+        float blue = this.field_70551_j * 1.0f * 1.0f;
+        float alpha = this.field_82339_as;
+        // A render-time check, so every frame drawn at age 3 gets a new shape.
+        if (this.field_70546_d == 3) {
+            this.regen();
+        }
+        double f6 = this.field_94054_b / 16.0;
+        double f7 = f6 + 0.03243749961256981;
+        double f8 = this.field_94055_c / 16.0;
+        final double f9 = f8 + 0.03243749961256981;
+        f6 = f7;
+        f8 = f9;
+        double x = 0.0;
+        double y = 0.0;
+        double z = 0.0;
+        double ox = 0.0;
+        double oy = 0.0;
+        double oz = 0.0;
+        final double[] a = new double[3];
+        final double[] b = new double[3];
+        final EntityPlayer p = Minecraft.func_71410_x().field_71439_g;
+        final int cycles = 3;
+        final int layers = 2;
+        double scale2 = 0.02;
+        double offX = -rZ;
+        double offY = MathHelper.func_76134_b((float) (1.5707963267948966 + p.field_70125_A * 0.017453292f));
+        double offZ = rX;
+        for (int layer = 0; layer < layers; ++layer) {
+            // Both layers use the same colour scales; only the width (0.04 vs 0.02) and the small
+            // view offset differ.
+            if (layer == 0) {
+                scale2 = 0.04;
+                offX *= 0.001;
+                offY *= 0.001;
+                offZ *= 0.001;
+                red = this.field_70552_h * 1.0f * 0.79f;
+                green = this.field_70553_i * 1.0f * 0.89f;
+                blue = this.field_70551_j * 1.0f * 1.0f;
+            }
+            else {
+                offX = 0.0;
+                offY = 0.0;
+                offZ = 0.0;
+                scale2 = 0.02;
+                red = this.field_70552_h * 1.0f * 0.79f;
+                green = this.field_70553_i * 1.0f * 0.89f;
+                blue = this.field_70551_j * 1.0f * 1.0f;
+            }
+            for (int cycle = 0; cycle < cycles; ++cycle) {
+                // Each of the three strips starts unconnected to the previous one.
+                this.clear();
+                x = this.field_187123_c + (this.field_187126_f - this.field_187123_c) * l - this.field_70556_an - offX;
+                y = this.field_187124_d + (this.field_187127_g - this.field_187124_d) * l - this.field_70554_ao - offY;
+                z = this.field_187125_e + (this.field_187128_h - this.field_187125_e) * l - this.field_70555_ap - offZ;
+                for (int s = 0; s < 5; ++s) {
+                    final double xN = x + precomputedSteps[s][0];
+                    final double yN = y + precomputedSteps[s][1];
+                    final double zN = z + precomputedSteps[s][2];
+                    final double xD = xN - x;
+                    final double yD = yN - y;
+                    final double zD = zN - z;
+                    if (cycle == 0) {
+                        ox = yD * 0.0 - 1.0 * zD;
+                        oy = zD * 0.0 - 0.0 * xD;
+                        oz = xD * 1.0 - 0.0 * yD;
+                    }
+                    if (cycle == 1) {
+                        ox = yD * 1.0 - 0.0 * zD;
+                        oy = zD * 0.0 - 1.0 * xD;
+                        oz = xD * 0.0 - 0.0 * yD;
+                    }
+                    if (cycle == 2) {
+                        ox = yD * 0.0 - 0.0 * zD;
+                        oy = zD * 1.0 - 0.0 * xD;
+                        oz = xD * 0.0 - 1.0 * yD;
+                    }
+                    // Width tapers linearly from scale2 at step 0 to a fifth of it at step 4, e.g.
+                    // 0.02 to 0.004 for layer 1.
+                    final double ss = Math.sqrt(ox * ox + oy * oy + oz * oz) / ((5.0 - s) / 5.0 * scale2);
+                    ox /= ss;
+                    oy /= ss;
+                    oz /= ss;
+                    a[0] = x + ox;
+                    a[1] = y + oy;
+                    a[2] = z + oz;
+                    b[0] = x;
+                    b[1] = y;
+                    b[2] = z;
+                    this.draw(red, green, blue, tess, a, b, f6, f8);
+                    x = xN;
+                    y = yN;
+                    z = zN;
+                }
+            }
+        }
+    }
+
+    private void clear() {
+        this.hasData = false;
+    }
+
+    /**
+     * Four vertices per quad: new a, stored a, stored b, new b, all with the same UV pair; the
+     * first call per strip only stores.
+     */
+    private void draw(final float red, final float green, final float blue, final BufferBuilder tess, final double[] a, final double[] b, final double f6, final double f8) {
+        if (this.hasData) {
+            tess.func_181662_b(a[0], a[1], a[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
+            tess.func_181662_b(this.vertices[0], this.vertices[1], this.vertices[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
+            tess.func_181662_b(this.verticesWithUV[0], this.verticesWithUV[1], this.verticesWithUV[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
+            tess.func_181662_b(b[0], b[1], b[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
+        }
+        this.hasData = true;
+        for (int x = 0; x < 3; ++x) {
+            this.vertices[x] = a[x];
+            this.verticesWithUV[x] = b[x];
+        }
+    }
+
+    /**
+     * Live array: writes through it change the drawn shape.
+     */
+    protected double[][] getPrecomputedSteps() {
+        return precomputedSteps;
+    }
+}

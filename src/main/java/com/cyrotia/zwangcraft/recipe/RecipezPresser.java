@@ -1,0 +1,47 @@
+package com.cyrotia.zwangcraft.recipe;
+
+import com.cyrotia.zwangcraft.init.category.ModItems;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Holds the presser's recipes, two inputs to one output.
+ */
+public class RecipezPresser {
+
+    /**
+     * Keys are ItemStack instances, so only the scan in getMixingResult can find an entry.
+     */
+    private static final Map<ItemStack, ItemStack[]> mixingList = new HashMap<ItemStack, ItemStack[]>();
+
+    static {
+        registerItemRecipe(new ItemStack(Items.field_151042_j), new ItemStack(Items.field_151042_j), new ItemStack(ModItems.PLATEIRON));
+        registerItemRecipe(new ItemStack(Items.field_151043_k), new ItemStack(Items.field_151043_k), new ItemStack(ModItems.BC_GOLDCHIP));
+    }
+    /**
+     * Passes its arguments straight through to makeItemStackRecipe.
+     */
+    private static void registerItemRecipe(ItemStack inputLeft, ItemStack inputRight, ItemStack itemFromBlock) {
+    	makeItemStackRecipe(inputLeft, inputRight, itemFromBlock);
+    }
+    private static void makeItemStackRecipe(ItemStack inputLeft, ItemStack inputRight, ItemStack itemFromBlock)
+    {
+        ItemStack[] outputs = new ItemStack[] {itemFromBlock};
+        mixingList.put(itemFromBlock, outputs);
+    }
+    /**
+     * Left and right inputs are separate, so callers pass both slots.
+     */
+    public static ItemStack[] getMixingResult(ItemStack inputLeft, ItemStack inputRight)
+    {
+    	for(Map.Entry<ItemStack, ItemStack[]> entry : mixingList.entrySet())
+        {
+            
+        }
+		return null;
+    }
+}
