@@ -11,6 +11,7 @@ import com.cyrotia.zwangcraft.world.WorldGenHandler;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.obj.OBJLoader;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -46,6 +47,8 @@ public class Main {
 	)
 	public static CommonProxy proxy;
 	
+	static { FluidRegistry.enableUniversalBucket(); }
+	
 	public static final ModTabs TabDefault		= new ModTabs();
 	public static final ModTabs TabGreens		= new ModTabs();
 	public static final ModTabs TabMetals		= new ModTabs();
@@ -77,8 +80,8 @@ public class Main {
         // run first.
         GameRegistry.registerWorldGenerator(new WorldGenHandler(), 0);
 
-        // One CONCRETEDUST smelts into one CONCRETEINGOT, giving 0.1 experience.
-        GameRegistry.addSmelting(ModItems.CONCRETEDUST, new ItemStack(ModItems.CONCRETEINGOT), 0.1F);
+        // One RAWCONCRETEDUST smelts into one CONCRETEINGOT, giving 0.1 experience.
+        GameRegistry.addSmelting(ModItems.RAWCONCRETEDUST, new ItemStack(ModItems.CONCRETEINGOT), 0.1F);
 	
         proxy.preInit();
     }

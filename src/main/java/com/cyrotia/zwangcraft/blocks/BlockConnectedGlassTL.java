@@ -34,7 +34,7 @@ public class BlockConnectedGlassTL extends BlockBreakable
     {
         super(materialIn, false);
         this.func_149663_c(unlocalizedName);				
-		this.func_149647_a(Main.tabzwangcraft);
+		this.func_149647_a(Main.TabDefault);
         this.func_149711_c(hardness);
         this.func_149752_b(resistance);
         // The default state has all six sides unconnected. These are the values seen wherever the

@@ -30,7 +30,7 @@ public class BlockConnectedTL extends Block
     {
         super(material);
         this.func_149663_c(unlocalizedName);  
-		this.func_149647_a(Main.tabzwangcraft);
+		this.func_149647_a(Main.TabDefault);
         this.func_149711_c(hardness);
         this.func_149752_b(resistance);
         // The default state has all six sides unconnected until func_176221_a fills them in from

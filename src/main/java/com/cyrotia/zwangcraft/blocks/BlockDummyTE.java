@@ -18,7 +18,7 @@ public class BlockDummyTE extends Block implements ITileEntityProvider  {
     public BlockDummyTE(final String unlocalizedName, final Material material, final float hardness, final float resistance) {
     	super(material);
         this.func_149663_c(unlocalizedName);
-		this.func_149647_a(Main.tabzwangcraft);
+		this.func_149647_a(Main.TabDefault);
         this.func_149711_c(hardness);
         this.func_149752_b(resistance);
         // This runs on every construction, so each instance registers the same class under the

@@ -77,7 +77,7 @@ public class BlockFans extends BlockDirectional implements ITileEntityProvider {
         // The low three bits hold the facing index and bit 8 holds POWERED. Example: meta 11 = 8|3
         // gives facing index 3, powered.
         return this.func_176223_P()
-        		.func_177226_a(field_176387_N, EnumFacing.func_82600_a(meta))
+        		.func_177226_a(field_176387_N, EnumFacing.func_82600_a(meta & 7))
         		.func_177226_a(POWERED, (meta & 8) > 0);
     }
 

@@ -24,7 +24,7 @@ public class ModelBlock extends Block {
 	public ModelBlock(final String unlocalizedName, final Material material, final float hardness, final float resistance) {
     	super(material);
         this.func_149663_c(unlocalizedName);
-		this.func_149647_a(Main.tabzwangcraft);
+		this.func_149647_a(Main.TabDefault);
         this.func_149711_c(hardness);
         this.func_149752_b(resistance);
     }

@@ -35,7 +35,7 @@ public class ModelBlockFacingPA extends Block {
 	public ModelBlockFacingPA(String unlocalizedName, Material material, float hardness, float resistance) {
 		super(material);
 		this.func_149663_c(unlocalizedName);
-		this.func_149647_a(Main.tabzwangcraft);
+		this.func_149647_a(Main.TabDefault);
 		this.func_149711_c(hardness);
 		this.func_149752_b(resistance);
 		// Starts at NORTH, so a state built without a placer still has a defined facing.

@@ -32,7 +32,7 @@ public class StateTexturedBlock extends Block {
     public StateTexturedBlock(String unlocalizedName, Material material, float hardness, float resistance) {
         super(material);
         func_149663_c(unlocalizedName);
-        func_149647_a(Main.tabzwangcraft);
+        func_149647_a(Main.TabDefault);
         func_149711_c(hardness);
         func_149752_b(resistance);
         // Only FACING is set, so ENABLED keeps the container's default.

@@ -41,7 +41,7 @@ public class StateTexturedBlockTL extends BlockBreakable {
     public StateTexturedBlockTL(String unlocalizedName, Material materialIn, float hardness, float resistance) {
         super(materialIn, false);
         func_149663_c(unlocalizedName);
-        func_149647_a(Main.tabzwangcraft);
+        func_149647_a(Main.TabDefault);
         func_149711_c(hardness);
         func_149752_b(resistance);
         func_149715_a(0.6F);

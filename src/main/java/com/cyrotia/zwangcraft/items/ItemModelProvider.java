@@ -1,12 +1,9 @@
 package com.cyrotia.zwangcraft.items;
 
-import scala.xml.PrettyPrinter;
+import net.minecraft.item.Item;
 
 public interface ItemModelProvider {
 
-    /**
-     * The parameter type is PrettyPrinter.Item from scala.xml, as imported.
-     */
-    public void registerItemModel(PrettyPrinter.Item item);
+    public void registerItemModel(Item item);
 
 }

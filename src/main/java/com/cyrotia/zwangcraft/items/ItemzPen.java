@@ -14,11 +14,12 @@ public class ItemzPen extends Item {
     
     public ItemzPen(String unlocalizedName){
         this.func_77655_b(unlocalizedName);
-        this.func_77637_a(Main.tabzwangcraft);
+        this.func_77637_a(Main.TabDefault);
     }
 
     @Override
-	public ActionResult<ItemStack> func_77659_a(ItemStack itemstack, World world, EntityPlayer entity, EnumHand hand) {
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+		ItemStack itemstack = entity.func_184586_b(hand);
 		
 	       // Every use prints to standard output and returns PASS with the same stack, so the held
 	       // stack is never changed here.

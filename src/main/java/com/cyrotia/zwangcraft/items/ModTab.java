@@ -1,5 +1,7 @@
 package com.cyrotia.zwangcraft.items;
 
+import com.cyrotia.zwangcraft.init.category.ModItems;
+
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 
@@ -13,7 +15,7 @@ public class ModTab extends CreativeTabs {
 	@Override
 	public ItemStack func_78016_d() {
 		// Each call makes a new one-item stack from the item that ModItems registers.
-		return new ItemStack(ModItems.tabzwangcraft);
+		return new ItemStack(ModItems.TABZWANGCRAFT);
 	}
 	@Override
 	public boolean hasSearchBar() {

@@ -14,9 +14,10 @@ import net.minecraft.item.ItemStack;
 public class RecipezPresser {
 
     /**
-     * Keys are ItemStack instances, so only the scan in getMixingResult can find an entry.
+     * Keys are the two inputs, left and right, as array instances, so only the scan in
+     * getMixingResult can find an entry.
      */
-    private static final Map<ItemStack, ItemStack[]> mixingList = new HashMap<ItemStack, ItemStack[]>();
+    private static final Map<ItemStack[], ItemStack[]> mixingList = new HashMap<ItemStack[], ItemStack[]>();
 
     static {
         registerItemRecipe(new ItemStack(Items.field_151042_j), new ItemStack(Items.field_151042_j), new ItemStack(ModItems.PLATEIRON));
@@ -31,16 +32,18 @@ public class RecipezPresser {
     private static void makeItemStackRecipe(ItemStack inputLeft, ItemStack inputRight, ItemStack itemFromBlock)
     {
         ItemStack[] outputs = new ItemStack[] {itemFromBlock};
-        mixingList.put(itemFromBlock, outputs);
+        mixingList.put(new ItemStack[] {inputLeft, inputRight}, outputs);
     }
     /**
-     * Left and right inputs are separate, so callers pass both slots.
+     * Left and right inputs are separate, so callers pass both slots. Inputs match by item and
+     * damage, whatever their count; null when no recipe matches.
      */
     public static ItemStack[] getMixingResult(ItemStack inputLeft, ItemStack inputRight)
     {
-    	for(Map.Entry<ItemStack, ItemStack[]> entry : mixingList.entrySet())
+    	for(Map.Entry<ItemStack[], ItemStack[]> entry : mixingList.entrySet())
         {
-            
+            if(entry.getKey()[0].func_77969_a(inputLeft) && entry.getKey()[1].func_77969_a(inputRight))
+                return entry.getValue();
         }
 		return null;
     }

@@ -1,0 +1,88 @@
+package com.cyrotia.zwangcraft.blocks.cable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrotia.zwangcraft.init.category.ModBlocksMachine;
+import com.cyrotia.zwangcraft.init.category.ModSounds;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.energy.IEnergyStorage;
+import net.minecraftforge.fml.common.Loader;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Issue 8: the energy pipe between the zNonSenseX generator and a zBreaker. */
+public class EnergyPipeTest {
+
+	@BeforeClass
+	public static void load() {
+		Loader.load();
+	}
+
+	private static IEnergyStorage energy(World world, BlockPos pos) {
+		return world.func_175625_s(pos).getCapability(CapabilityEnergy.ENERGY, EnumFacing.WEST);
+	}
+
+	/** Generator at x=0, pipes from x=1 to x=pipes, the machine after them; returns the machine's storage. */
+	private static IEnergyStorage line(World world, EntityPlayer player, int pipes) {
+		for (int x = 0; x <= pipes + 1; x++)
+			world.func_175656_a(new BlockPos(x, 63, 0), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 64, 0), ModBlocksMachine.ZNONSENSEX.func_176223_P());
+		world.func_175656_a(new BlockPos(pipes + 1, 64, 0), ModBlocksMachine.ZBREAKER.func_176223_P());
+		for (int x = 1; x <= pipes; x++) {
+			player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModBlocksMachine.ENERGY_PIPE));
+			player.func_184586_b(EnumHand.MAIN_HAND).func_179546_a(player, world, new BlockPos(x, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+			assertSame(ModBlocksMachine.ENERGY_PIPE, world.func_180495_p(new BlockPos(x, 64, 0)).func_177230_c());
+		}
+		BlockPos generator = new BlockPos(0, 64, 0);
+		IBlockState state = world.func_180495_p(generator);
+		state.func_177230_c().func_180639_a(world, generator, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+		return energy(world, new BlockPos(pipes + 1, 64, 0));
+	}
+
+	@Test
+	public void aPlacedPipePlaysItsSoundAndPassesEnergyFromTheGeneratorToTheMachine() {
+		World world = new WorldServer();
+		EntityPlayer player = new EntityPlayer(world, "builder");
+		IEnergyStorage machine = line(world, player, 1);
+		assertTrue(world.playedSounds.contains(ModSounds.electro));
+		assertEquals(0, machine.getEnergyStored());
+		for (int i = 0; i < 5; i++)
+			world.tick();
+		assertTrue(machine.getEnergyStored() > 0);
+		IBlockState pipe = world.func_180495_p(new BlockPos(1, 64, 0));
+		IBlockState actual = pipe.func_185899_b(world, new BlockPos(1, 64, 0));
+		assertEquals(true, actual.func_177229_b(BlockCableBase.EAST));
+		assertEquals(true, actual.func_177229_b(BlockCableBase.WEST));
+		assertEquals(false, actual.func_177229_b(BlockCableBase.UP));
+	}
+
+	@Test
+	public void energyTravelsThroughARowOfPipesWhichLevelOutInsteadOfBouncingBack() {
+		World world = new WorldServer();
+		EntityPlayer player = new EntityPlayer(world, "builder");
+		IEnergyStorage machine = line(world, player, 4);
+		for (int i = 0; i < 20; i++)
+			world.tick();
+		assertTrue(machine.getEnergyStored() > 0);
+		// The pipe next to the generator is full, the others are on their way down to the machine.
+		int previous = Integer.MAX_VALUE;
+		for (int x = 1; x <= 4; x++) {
+			int stored = energy(world, new BlockPos(x, 64, 0)).getEnergyStored();
+			assertTrue(stored > 0 && stored <= previous);
+			previous = stored;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.Tessellator, written for this mod's calls only.
+package net.minecraft.client.renderer;
+
+public class Tessellator
+{
+    private static final Tessellator INSTANCE = new Tessellator();
+    private final BufferBuilder buffer = new BufferBuilder();
+
+    public static Tessellator func_178181_a()
+    {
+        return INSTANCE;
+    }
+
+    public BufferBuilder func_178180_c()
+    {
+        return this.buffer;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.block.model.BakedQuad, written for this mod's calls only.
+package net.minecraft.client.renderer.block.model;
+
+/** One face of a baked model; no model here has any. */
+public class BakedQuad
+{
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer, written for this mod's calls only.
+package net.minecraft.client.renderer.tileentity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+
+/** Draws a tile entity each frame at (x, y, z) relative to the camera. */
+public class TileEntitySpecialRenderer<T extends TileEntity>
+{
+    public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
+    {
+    }
+
+    protected void func_147499_a(ResourceLocation location)
+    {
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(location);
+    }
+}

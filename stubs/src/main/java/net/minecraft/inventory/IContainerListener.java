@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.inventory.IContainerListener, written for this mod's calls only.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public interface IContainerListener
+{
+    void func_71110_a(Container containerToSend, NonNullList<ItemStack> itemsList);
+
+    void func_71111_a(Container containerToSend, int slotInd, ItemStack stack);
+
+    void func_71112_a(Container containerIn, int varToUpdate, int newValue);
+}

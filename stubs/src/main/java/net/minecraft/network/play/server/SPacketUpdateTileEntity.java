@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.network.play.server.SPacketUpdateTileEntity, written for this mod's calls only.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+
+public class SPacketUpdateTileEntity {
+	private final BlockPos blockPos;
+	private final int tileEntityType;
+	private final NBTTagCompound nbt;
+
+	public SPacketUpdateTileEntity(BlockPos blockPosIn, int tileEntityTypeIn, NBTTagCompound compoundIn) {
+		this.blockPos = blockPosIn;
+		this.tileEntityType = tileEntityTypeIn;
+		this.nbt = compoundIn;
+	}
+
+	/** getNbtCompound */
+	public NBTTagCompound func_148857_g() {
+		return this.nbt;
+	}
+}
