@@ -145,7 +145,7 @@ public class StateTexturedBlockTL extends BlockBreakable {
     }
 
 	@Override
-    public AxisAlignedBB func_180646_a(IBlockState blockState, World worldIn, BlockPos pos) {
+    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
         return BOUNDING_BOX;
     }
 

@@ -92,8 +92,8 @@ public class BlockzDoorTest {
 		assertTrue(open > 0.5F && open <= 1.0F);
 		assertEquals(open, slider.getSlideProgress(0.0F), 0.0F);
 
-		click(world, player, beside);
-		assertTrue(!((TileEntityzDoor) world.func_175625_s(door.func_177984_a())).isPowered());
+		click(world, player, door);
+		assertTrue(!((TileEntityzDoor) world.func_175625_s(beside.func_177984_a())).isPowered());
 		assertSame(ModSounds.slidein, world.playedSounds.get(world.playedSounds.size() - 1).sound);
 		assertTrue(blocksMiddle(world, door));
 		for (int i = 0; i < 20; i++) {
@@ -137,7 +137,7 @@ public class BlockzDoorTest {
 			AxisAlignedBB strip = world.func_180495_p(pos).func_185900_c(world, pos);
 			EnumFacing slide = facing.func_176735_f();
 			double middle = slide.func_176740_k() == EnumFacing.Axis.X ? (strip.field_72340_a + strip.field_72336_d) / 2 : (strip.field_72339_c + strip.field_72334_f) / 2;
-			assertTrue(facing + " open " + strip, slide.func_176743_c() == EnumFacing.AxisDirection.POSITIVE ? middle > 0.5D : middle < 0.5D);
+			assertTrue(facing + " open " + strip, slide.func_82601_c() + slide.func_82599_e() > 0 ? middle > 0.5D : middle < 0.5D);
 			world.func_175698_g(pos);
 		}
 	}

@@ -41,6 +41,26 @@ public abstract class TileEntity implements ICapabilityProvider {
 		return null;
 	}
 
+	/** create: a new tile entity of the class registered under the tag's "id", read from the tag */
+	@Nullable
+	public static TileEntity func_190200_a(World worldIn, NBTTagCompound compound) {
+		ResourceLocation id = new ResourceLocation(compound.func_74779_i("id"));
+		for (Map.Entry<String, Class<? extends TileEntity>> entry : GameRegistry.getTileEntities().entrySet()) {
+			if (new ResourceLocation(entry.getKey()).equals(id)) {
+				TileEntity te;
+				try {
+					te = entry.getValue().newInstance();
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException("Cannot create tile entity " + entry.getValue().getName(), e);
+				}
+				te.func_145834_a(worldIn);
+				te.func_145839_a(compound);
+				return te;
+			}
+		}
+		return null;
+	}
+
 	/** getWorld */
 	public World func_145831_w() {
 		return this.field_145850_b;
@@ -73,6 +93,11 @@ public abstract class TileEntity implements ICapabilityProvider {
 
 	/** writeToNBT */
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		return this.writeInternal(compound);
+	}
+
+	/** The id and position, all that a plain tile entity saves. */
+	private NBTTagCompound writeInternal(NBTTagCompound compound) {
 		ResourceLocation key = func_190559_a(this.getClass());
 		if (key == null) {
 			throw new RuntimeException(this.getClass() + " is missing a mapping! This is a bug!");
@@ -84,9 +109,14 @@ public abstract class TileEntity implements ICapabilityProvider {
 		return compound;
 	}
 
-	/** getUpdateTag: what a client gets when the chunk is sent */
+	/** getUpdateTag: what a client gets with the chunk; only id and position unless overridden */
 	public NBTTagCompound func_189517_E_() {
-		return this.func_189515_b(new NBTTagCompound());
+		return this.writeInternal(new NBTTagCompound());
+	}
+
+	/** Forge: reads the update tag on the client */
+	public void handleUpdateTag(NBTTagCompound tag) {
+		this.func_145839_a(tag);
 	}
 
 	/** getUpdatePacket: none unless a tile entity sends one */

@@ -2,14 +2,7 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	EXPLOSION_NORMAL("explode"),
-	SMOKE_NORMAL("smoke"),
-	END_ROD("endRod");
-
-	private final String particleName;
-
-	EnumParticleTypes(String particleName) {
-		this.particleName = particleName;
-	}
-
+	EXPLOSION_NORMAL,
+	SMOKE_NORMAL,
+	END_ROD;
 }

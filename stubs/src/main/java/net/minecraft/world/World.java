@@ -19,6 +19,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -582,13 +583,19 @@ public class World implements IBlockAccess {
 
 	// ---- sounds, particles, events ----
 
-	/** playSound at the centre of pos; heard by all but player */
+	/** playSound at the centre of pos */
 	public void func_184133_a(@Nullable EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
 		this.func_184148_a(player, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, soundIn, category, volume, pitch);
 	}
 
-	/** playSound at a point; heard by all but player */
+	/**
+	 * playSound at a point. A server world sends it to every player but player; a client world
+	 * plays it only when player is the client's own player (the server sends the rest).
+	 */
 	public void func_184148_a(@Nullable EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
+		if (this.field_72995_K && player != Minecraft.func_71410_x().field_71439_g) {
+			return;
+		}
 		this.playedSounds.add(new PlayedSound(player, x, y, z, soundIn, category, volume, pitch));
 	}
 

@@ -41,8 +41,8 @@ public class FluidRegistry {
 	}
 
 	/**
-	 * Only has an effect before the mods' preInit (a mod calls it from its static initializer):
-	 * the universal bucket is created when preInit starts, or never.
+	 * Only has an effect before the mods' preInit (a mod calls it from its static initializer); the
+	 * universal bucket item is then registered with the items (registerItems), otherwise never.
 	 */
 	public static void enableUniversalBucket() {
 		if (Loader.hasStarted()) {

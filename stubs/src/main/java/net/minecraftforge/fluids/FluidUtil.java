@@ -50,13 +50,15 @@ public class FluidUtil {
 		return null;
 	}
 
-	/** The fluid handler of an item stack (buckets, or items offering the item fluid capability), or null. */
+	/**
+	 * The fluid handler of an item stack, or null: the item fluid capability (the universal bucket's);
+	 * the game's own two buckets, plain items here, get the bucket handler the game gives them.
+	 */
 	@Nullable
 	public static IFluidHandlerItem getFluidHandler(ItemStack stack) {
 		if (stack.func_190926_b())
 			return null;
-		if (stack.func_77973_b() == Items.field_151133_ar || stack.func_77973_b() == Items.field_151131_as
-				|| stack.func_77973_b() instanceof UniversalBucket)
+		if (stack.func_77973_b() == Items.field_151133_ar || stack.func_77973_b() == Items.field_151131_as)
 			return new FluidBucketWrapper(stack);
 		if (stack.hasCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY, null))
 			return stack.getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY, null);

@@ -80,7 +80,7 @@ public class BlockWireFence extends Block {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.CUTOUT;
+		return BlockRenderLayer.TRANSLUCENT;
 	}
 
 	@Override

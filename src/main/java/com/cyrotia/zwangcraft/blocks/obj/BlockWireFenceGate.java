@@ -98,7 +98,7 @@ public class BlockWireFenceGate extends Block {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.CUTOUT;
+		return BlockRenderLayer.TRANSLUCENT;
 	}
 
 	@Override

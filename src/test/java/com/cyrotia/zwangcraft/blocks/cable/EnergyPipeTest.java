@@ -57,7 +57,10 @@ public class EnergyPipeTest {
 		World world = new WorldServer();
 		EntityPlayer player = new EntityPlayer(world, "builder");
 		IEnergyStorage machine = line(world, player, 1);
-		assertTrue(world.playedSounds.contains(ModSounds.electro));
+		boolean electro = false;
+		for (World.PlayedSound sound : world.playedSounds)
+			electro |= sound.sound == ModSounds.electro && sound.x == 1.5D;
+		assertTrue(electro);
 		assertEquals(0, machine.getEnergyStored());
 		for (int i = 0; i < 5; i++)
 			world.tick();

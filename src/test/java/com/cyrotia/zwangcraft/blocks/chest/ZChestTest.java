@@ -11,11 +11,11 @@ import com.cyrotia.zwangcraft.tileentity.TileEntityzChest;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -65,7 +65,7 @@ public class ZChestTest {
 		TileEntityzChest tile = (TileEntityzChest) world.func_175625_s(POS);
 		assertEquals(20, tile.func_70301_a(0).func_190916_E());
 		assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
-		tile.func_70299_a(1, new ItemStack(Items.field_151045_i, 3));
+		tile.func_70299_a(1, new ItemStack(Blocks.field_150347_e, 3));
 		chest.func_82846_b(player, 1);
 		// A chest stack goes to the player's last free slot first: the end of the hotbar.
 		assertEquals(3, player.field_71071_by.func_70301_a(8).func_190916_E());
@@ -73,9 +73,9 @@ public class ZChestTest {
 		chest.func_75134_a(player);
 
 		NBTTagCompound saved = tile.func_189515_b(new NBTTagCompound());
-		TileEntity loaded = TileEntity.func_190200_a(world, saved);
-		assertTrue(loaded instanceof TileEntityzChest);
-		ItemStack kept = ((TileEntityzChest) loaded).func_70301_a(0);
+		TileEntityzChest loaded = new TileEntityzChest();
+		loaded.func_145839_a(saved);
+		ItemStack kept = loaded.func_70301_a(0);
 		assertSame(Items.field_151042_j, kept.func_77973_b());
 		assertEquals(20, kept.func_190916_E());
 	}

@@ -8,6 +8,7 @@ import com.cyrotia.zwangcraft.blocks.machine.zdrawbridge.BlockzDrawbridge;
 import com.cyrotia.zwangcraft.init.category.ModBlocksMachine;
 import com.cyrotia.zwangcraft.init.category.ModBlocksObj;
 import com.cyrotia.zwangcraft.inventory.ContainerzDrawbridge;
+import com.cyrotia.zwangcraft.tileentity.TileEntityzDrawbridge;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzDrawbridgeBlockPR;
 
 import net.minecraft.block.state.IBlockState;
@@ -62,8 +63,12 @@ public class DrawbridgeTest {
 		lever.func_177230_c().func_180639_a(world, LEVER, lever, player, EnumHand.MAIN_HAND, EnumFacing.WEST, 0.5F, 0.5F, 0.5F);
 	}
 
+	private static BlockPos east(int distance) {
+		return POS.func_177967_a(EnumFacing.EAST, distance);
+	}
+
 	private IBlockState copiedAt(int distance) {
-		TileEntity tile = world.func_175625_s(POS.func_177965_g(distance));
+		TileEntity tile = world.func_175625_s(east(distance));
 		return tile instanceof TileEntityzDrawbridgeBlockPR ? ((TileEntityzDrawbridgeBlockPR) tile).getCopiedState() : null;
 	}
 
@@ -73,15 +78,15 @@ public class DrawbridgeTest {
 		assertTrue(container instanceof ContainerzDrawbridge);
 		flipLever();
 		for (int i = 1; i <= 3; i++) {
-			assertSame(ModBlocksMachine.ZDRAWBRIDGE, world.func_180495_p(POS.func_177965_g(i)).func_177230_c());
+			assertSame(ModBlocksMachine.ZDRAWBRIDGE, world.func_180495_p(east(i)).func_177230_c());
 			assertSame(Blocks.field_150347_e, copiedAt(i).func_177230_c());
 		}
-		assertTrue(world.func_175623_d(POS.func_177965_g(4)));
+		assertTrue(world.func_175623_d(east(4)));
 		assertTrue(container.func_75139_a(0).func_75211_c().func_190926_b());
 
 		flipLever();
 		for (int i = 1; i <= 3; i++)
-			assertTrue(world.func_175623_d(POS.func_177965_g(i)));
+			assertTrue(world.func_175623_d(east(i)));
 		assertSame(Item.func_150898_a(Blocks.field_150347_e), container.func_75139_a(0).func_75211_c().func_77973_b());
 		assertEquals(3, container.func_75139_a(0).func_75211_c().func_190916_E());
 	}
@@ -89,13 +94,13 @@ public class DrawbridgeTest {
 	@Test
 	public void theBridgeStopsAtTheFirstCellThatIsNotFreeAndLaidBlocksCannotBeBroken() {
 		Container container = setUp(new ItemStack(Blocks.field_150347_e, 5));
-		world.func_175656_a(POS.func_177965_g(3), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(east(3), Blocks.field_150348_b.func_176223_P());
 		flipLever();
 		assertSame(Blocks.field_150347_e, copiedAt(2).func_177230_c());
-		assertSame(Blocks.field_150348_b, world.func_180495_p(POS.func_177965_g(3)).func_177230_c());
+		assertSame(Blocks.field_150348_b, world.func_180495_p(east(3)).func_177230_c());
 		assertEquals(3, container.func_75139_a(0).func_75211_c().func_190916_E());
-		IBlockState laid = world.func_180495_p(POS.func_177965_g(1));
-		assertEquals(-1.0F, laid.func_185887_b(world, POS.func_177965_g(1)), 0.0F);
+		IBlockState laid = world.func_180495_p(east(1));
+		assertEquals(-1.0F, laid.func_177230_c().func_176195_g(laid, world, east(1)), 0.0F);
 		flipLever();
 		assertEquals(5, container.func_75139_a(0).func_75211_c().func_190916_E());
 	}
@@ -104,13 +109,15 @@ public class DrawbridgeTest {
 	public void aReloadedDrawbridgeStillTakesBackItsBridge() {
 		setUp(new ItemStack(Blocks.field_150347_e, 2));
 		flipLever();
-		TileEntity saved = world.func_175625_s(POS);
-		world.func_175690_a(POS, TileEntity.func_190200_a(world, saved.func_189515_b(new NBTTagCompound())));
-		TileEntity laid = world.func_175625_s(POS.func_177965_g(2));
-		world.func_175690_a(POS.func_177965_g(2), TileEntity.func_190200_a(world, laid.func_189515_b(new NBTTagCompound())));
+		TileEntity drawbridge = new TileEntityzDrawbridge();
+		drawbridge.func_145839_a(world.func_175625_s(POS).func_189515_b(new NBTTagCompound()));
+		world.func_175690_a(POS, drawbridge);
+		TileEntity laid = new TileEntityzDrawbridgeBlockPR();
+		laid.func_145839_a(world.func_175625_s(east(2)).func_189515_b(new NBTTagCompound()));
+		world.func_175690_a(east(2), laid);
 		assertSame(Blocks.field_150347_e, copiedAt(2).func_177230_c());
 		flipLever();
-		assertTrue(world.func_175623_d(POS.func_177965_g(1)) && world.func_175623_d(POS.func_177965_g(2)));
+		assertTrue(world.func_175623_d(east(1)) && world.func_175623_d(east(2)));
 	}
 
 	@Test
@@ -124,6 +131,6 @@ public class DrawbridgeTest {
 				spilled += ((EntityItem) entity).func_92059_d().func_190916_E();
 		assertEquals(4, spilled);
 		for (int i = 1; i <= 4; i++)
-			assertTrue(world.func_175623_d(POS.func_177965_g(i)));
+			assertTrue(world.func_175623_d(east(i)));
 	}
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
@@ -13,8 +15,10 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.IInteractionObject;
 import net.minecraft.world.World;
@@ -129,6 +133,31 @@ public class EntityPlayer extends EntityLivingBase {
 		item.func_174867_a(40);
 		this.field_70170_p.func_72838_d(item);
 		return item;
+	}
+
+	/**
+	 * Breaks the block at pos as this player, in the steps the game's server takes when a player
+	 * digs a block out (PlayerInteractionManager.tryHarvestBlock): the break event, then the
+	 * block's removedByPlayer (which calls onBlockHarvested), and when it is gone and the player
+	 * is not in creative, the block's harvestBlock with the held item (its drops). The stand-in's
+	 * materials do not say which need a tool, so every block counts as harvestable.
+	 */
+	public boolean breakBlock(BlockPos pos) {
+		World world = this.field_70170_p;
+		IBlockState state = world.func_180495_p(pos);
+		TileEntity te = world.func_175625_s(pos);
+		Block block = state.func_177230_c();
+		world.func_175718_b(2001, pos, 0);
+		if (this.func_184812_l_()) {
+			return block.removedByPlayer(state, world, pos, this, false);
+		}
+		ItemStack held = this.func_184614_ca();
+		ItemStack heldCopy = held.func_190926_b() ? ItemStack.field_190927_a : held.func_77946_l();
+		boolean removed = block.removedByPlayer(state, world, pos, this, true);
+		if (removed) {
+			block.func_180657_a(world, this, pos, state, te, heldCopy);
+		}
+		return removed;
 	}
 
 	/** sendMessage */

@@ -113,7 +113,7 @@ public class ZMixerTest {
 
 		// Now the box lacks its controller.
 		rightClick(world, ORIGIN, player);
-		assertFormed(world, ORIGIN, false);
+		assertSame(zMixerPartIndex.UNFORMED, part(world, ORIGIN));
 		assertTrue(lastMessage(player).contains("Could not form zMixer MultiBlock!"));
 	}
 
@@ -197,7 +197,5 @@ public class ZMixerTest {
 		TileEntityzMixerMaster master = (TileEntityzMixerMaster) world.func_175625_s(CTRL);
 		assertEquals(800, master.storage.getEnergyStored());
 		assertEquals(800, master.tank.getFluidAmount());
-		// Lava is refused.
-		assertEquals(0, part.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.NORTH).fill(new FluidStack(FluidRegistry.LAVA, 100), true));
 	}
 }

@@ -5,15 +5,19 @@ import javax.annotation.Nullable;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fluids.UniversalBucket;
+import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandlerItem;
 import net.minecraftforge.fluids.capability.IFluidTankProperties;
 
 /** The fluid handler of a bucket: empty, water, or a universal bucket; takes and gives whole buckets only. */
-public class FluidBucketWrapper implements IFluidHandlerItem {
+public class FluidBucketWrapper implements IFluidHandlerItem, ICapabilityProvider {
 	private static final int BUCKET_VOLUME = 1000;
 
 	protected ItemStack container;
@@ -83,6 +87,17 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 				return true;
 			}
 		} };
+	}
+
+	@Override
+	public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) {
+		return capability == CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY;
+	}
+
+	@Override
+	@Nullable
+	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
+		return capability == CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY ? CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY.cast(this) : null;
 	}
 
 	@Override

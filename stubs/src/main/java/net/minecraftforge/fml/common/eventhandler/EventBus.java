@@ -50,10 +50,12 @@ public class EventBus {
 		Class<?> type = isClass ? (Class<?>) target : target.getClass();
 		for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
 			for (Method m : c.getDeclaredMethods()) {
-				if (!m.isAnnotationPresent(SubscribeEvent.class) || m.getParameterTypes().length != 1)
+				if (!m.isAnnotationPresent(SubscribeEvent.class))
 					continue;
+				if (m.getParameterTypes().length != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+					throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but does not take a single Event argument");
 				boolean isStatic = Modifier.isStatic(m.getModifiers());
-				if (isStatic != isClass || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				if (isStatic != isClass)
 					continue;
 				if (!isStatic && overridden(type, c, m))
 					continue;
