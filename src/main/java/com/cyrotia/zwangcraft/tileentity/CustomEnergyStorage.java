@@ -18,7 +18,7 @@ public class CustomEnergyStorage extends EnergyStorage {
 	 * 0 can still pay for its cycle. Returns what was taken.
 	 */
 	public int extractEnergyInternal(int maxExtract, boolean simulate) {
-		int energyExtracted = Math.min(energy, Math.min(maxExtract, this.maxExtract));
+		int energyExtracted = Math.min(energy, maxExtract);
 		if (!simulate) {
 			energy -= energyExtracted;
 		}

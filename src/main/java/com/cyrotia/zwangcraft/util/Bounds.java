@@ -28,21 +28,21 @@ public class Bounds {
 	}
 
 	/**
-	 * Four boxes indexed like EnumFacing.func_176736_b (south, west, north, east): index 0 is this
-	 * box, and each next one is the one before turned a quarter clockwise, seen from above, about
-	 * the middle of the cell.
+	 * Four boxes indexed like EnumFacing.func_176736_b (south, west, north, east): this box is the
+	 * one facing east (index 3), and each index holds the one before it turned a quarter
+	 * clockwise, seen from above, about the middle of the cell.
 	 */
 	public AxisAlignedBB[] getRotatedBounds() {
 		AxisAlignedBB[] boxes = new AxisAlignedBB[4];
 		double x1 = minX, z1 = minZ, x2 = maxX, z2 = maxZ;
 		for (int i = 0; i < 4; i++) {
-			boxes[i] = new AxisAlignedBB(x1, minY, z1, x2, maxY, z2);
 			// A quarter turn clockwise maps (x, z) to (1 - z, x).
 			double nx1 = 1.0D - z2, nx2 = 1.0D - z1;
 			z1 = x1;
 			z2 = x2;
 			x1 = nx1;
 			x2 = nx2;
+			boxes[i] = new AxisAlignedBB(x1, minY, z1, x2, maxY, z2);
 		}
 		return boxes;
 	}

@@ -13,24 +13,20 @@ public class SoundType {
 
 	public final float field_185860_m;
 	public final float field_185861_n;
-	private final SoundEvent breakSound;
-	private final SoundEvent stepSound;
 	private final SoundEvent placeSound;
 
-	public SoundType(float volumeIn, float pitchIn, SoundEvent breakSoundIn, SoundEvent stepSoundIn, SoundEvent placeSoundIn) {
+	public SoundType(float volumeIn, float pitchIn, SoundEvent placeSoundIn) {
 		this.field_185860_m = volumeIn;
 		this.field_185861_n = pitchIn;
-		this.breakSound = breakSoundIn;
-		this.stepSound = stepSoundIn;
 		this.placeSound = placeSoundIn;
 	}
 
 	private static SoundType of(String name, float volume, float pitch) {
-		return new SoundType(volume, pitch, sound(name, "break"), sound(name, "step"), sound(name, "place"));
+		return new SoundType(volume, pitch, placeSound(name));
 	}
 
-	private static SoundEvent sound(String name, String what) {
-		SoundEvent e = new SoundEvent(new ResourceLocation("block." + name + "." + what));
+	private static SoundEvent placeSound(String name) {
+		SoundEvent e = new SoundEvent(new ResourceLocation("block." + name + ".place"));
 		e.setRegistryName(e.func_187503_a());
 		return e;
 	}
@@ -41,14 +37,6 @@ public class SoundType {
 
 	public float func_185847_b() {
 		return this.field_185861_n;
-	}
-
-	public SoundEvent func_185845_c() {
-		return this.breakSound;
-	}
-
-	public SoundEvent func_185844_d() {
-		return this.stepSound;
 	}
 
 	public SoundEvent func_185841_e() {

@@ -14,17 +14,9 @@ public abstract class CreativeTabs {
 		this.field_78034_o = label;
 	}
 
-	public String func_78013_b() {
-		return this.field_78034_o;
-	}
-
 	public CreativeTabs func_78025_a(String texture) {
 		this.field_78043_p = texture;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return this.field_78043_p;
 	}
 
 	public abstract ItemStack func_78016_d();

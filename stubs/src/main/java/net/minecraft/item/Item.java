@@ -31,7 +31,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
 	protected int field_77777_bU = 64;
-	protected boolean field_77787_bX;
 	protected boolean field_77789_bW;
 	private CreativeTabs field_77701_a;
 	private String field_77774_bZ = "";
@@ -91,15 +90,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public int getItemStackLimit(ItemStack stack) {
 		return this.field_77777_bU;
-	}
-
-	public Item func_77627_a(boolean hasSubtypes) {
-		this.field_77787_bX = hasSubtypes;
-		return this;
-	}
-
-	public boolean func_77614_k() {
-		return this.field_77787_bX;
 	}
 
 	public int func_77647_b(int damage) {

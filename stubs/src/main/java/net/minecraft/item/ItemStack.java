@@ -130,20 +130,12 @@ public final class ItemStack implements ICapabilityProvider {
 		return this.field_77991_e;
 	}
 
-	public void func_77964_b(int meta) {
-		this.field_77991_e = meta < 0 ? 0 : meta;
-	}
-
 	public int func_77976_d() {
 		return this.func_77973_b().getItemStackLimit(this);
 	}
 
 	public boolean func_77985_e() {
 		return this.func_77976_d() > 1;
-	}
-
-	public boolean func_77981_g() {
-		return this.func_77973_b().func_77614_k();
 	}
 
 	public boolean func_77942_o() {
@@ -162,13 +154,6 @@ public final class ItemStack implements ICapabilityProvider {
 	@Nullable
 	public NBTTagCompound func_179543_a(String key) {
 		return this.field_77990_d != null && this.field_77990_d.func_150297_b(key, 10) ? this.field_77990_d.func_74775_l(key) : null;
-	}
-
-	public void func_77983_a(String key, NBTBase value) {
-		if (this.field_77990_d == null) {
-			this.field_77990_d = new NBTTagCompound();
-		}
-		this.field_77990_d.func_74782_a(key, value);
 	}
 
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
@@ -215,13 +200,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return !other.func_190926_b() && this.field_151002_e == other.field_151002_e && this.field_77991_e == other.field_77991_e;
 	}
 
-	public static boolean func_179545_c(ItemStack a, ItemStack b) {
-		if (a == b) {
-			return true;
-		}
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b);
-	}
-
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
 		if (a.func_190926_b() && b.func_190926_b()) {
 			return true;
@@ -233,20 +211,6 @@ public final class ItemStack implements ICapabilityProvider {
 			return false;
 		}
 		return a.field_77990_d == null || a.field_77990_d.equals(b.field_77990_d);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b()) {
-			return true;
-		}
-		if (a.func_190926_b() || b.func_190926_b()) {
-			return false;
-		}
-		return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-	}
-
-	public String func_77977_a() {
-		return this.func_77973_b().func_77667_c(this);
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public class EnergyPipeTest {
 		for (int i = 0; i < 20; i++)
 			world.tick();
 		assertTrue(machine.getEnergyStored() > 0);
-		// The pipe next to the generator is full, the others are on their way down to the machine.
+		// What the pipes hold falls from the generator toward the machine.
 		int previous = Integer.MAX_VALUE;
 		for (int x = 1; x <= 4; x++) {
 			int stored = energy(world, new BlockPos(x, 64, 0)).getEnergyStored();

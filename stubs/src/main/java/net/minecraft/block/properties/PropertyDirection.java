@@ -20,10 +20,6 @@ public class PropertyDirection extends PropertyEnum<EnumFacing> {
 	}
 
 	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
-		return func_177713_a(name, Collections2.filter(Arrays.asList(EnumFacing.values()), filter));
-	}
-
-	public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values) {
-		return new PropertyDirection(name, values);
+		return new PropertyDirection(name, Collections2.filter(Arrays.asList(EnumFacing.values()), filter));
 	}
 }

@@ -7,9 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.common.base.Optional;
-import com.google.common.base.Predicate;
-import com.google.common.base.Predicates;
-import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableSet;
 
 import net.minecraft.util.IStringSerializable;
@@ -46,16 +43,7 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) {
-		return func_177708_a(name, clazz, Predicates.<T>alwaysTrue());
-	}
-
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
-		return func_177707_a(name, clazz, Collections2.filter(Arrays.asList(clazz.getEnumConstants()), filter));
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values) {
-		return func_177707_a(name, clazz, Arrays.asList(values));
+		return func_177707_a(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177707_a(String name, Class<T> clazz, Collection<T> values) {

@@ -66,20 +66,8 @@ public class BlockStateContainer {
 		return new StateImplementation(block, properties);
 	}
 
-	public ImmutableList<IBlockState> func_177619_a() {
-		return this.validStates;
-	}
-
 	public IBlockState func_177621_b() {
 		return this.validStates.get(0);
-	}
-
-	public Block func_177622_c() {
-		return this.block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return this.properties;
 	}
 
 	@Override

@@ -82,7 +82,7 @@ public class zMixerMultiBlock {
 	@Nullable
 	public BlockPos getBottomLowerLeft(World world, BlockPos pos) {
 		BlockPos origin = getFormedOrigin(world, pos);
-		if (true) {
+		if (origin != null || isMixerBlock(world.func_180495_p(pos).func_177230_c())) {
 			return origin;
 		}
 		for (int dx = 1 - getWidth(); dx < getWidth(); dx++) {
