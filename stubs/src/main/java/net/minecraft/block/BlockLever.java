@@ -209,7 +209,7 @@ public class BlockLever extends Block {
 		}
 
 		/** The orientation for a lever placed on {@code clickedSide} by a placer looking {@code entityFacing}. */
-		public static EnumOrientation forFacings(EnumFacing clickedSide, EnumFacing entityFacing) {
+		static EnumOrientation forFacings(EnumFacing clickedSide, EnumFacing entityFacing) {
 			boolean alongX = entityFacing.func_82601_c() != 0;
 			switch (clickedSide) {
 			case DOWN:

@@ -138,18 +138,23 @@ public class TileEntityCableBase extends TileEntity implements ITickable {
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
-		if (compound.func_74764_b("Energy"))
+		if (power && compound.func_74764_b("Energy"))
 			CapabilityEnergy.ENERGY.readNBT(energy, null, compound.func_74781_a("Energy"));
-		tank.readFromNBT(compound.func_74775_l("Tank"));
-		items.deserializeNBT(compound.func_74775_l("Items"));
+		if (fluid)
+			tank.readFromNBT(compound.func_74775_l("Tank"));
+		if (item)
+			items.deserializeNBT(compound.func_74775_l("Items"));
 	}
 
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
 		super.func_189515_b(compound);
-		compound.func_74782_a("Energy", CapabilityEnergy.ENERGY.writeNBT(energy, null));
-		compound.func_74782_a("Tank", tank.writeToNBT(new NBTTagCompound()));
-		compound.func_74782_a("Items", items.serializeNBT());
+		if (power)
+			compound.func_74782_a("Energy", CapabilityEnergy.ENERGY.writeNBT(energy, null));
+		if (fluid)
+			compound.func_74782_a("Tank", tank.writeToNBT(new NBTTagCompound()));
+		if (item)
+			compound.func_74782_a("Items", items.serializeNBT());
 		return compound;
 	}
 }

@@ -21,6 +21,23 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 	}
 
 	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof PropertyHelper)) {
+			return false;
+		}
+		PropertyHelper<?> p = (PropertyHelper<?>) other;
+		return this.valueClass.equals(p.valueClass) && this.name.equals(p.name) && this.func_177700_c().equals(p.func_177700_c());
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * (31 * this.valueClass.hashCode() + this.name.hashCode()) + this.func_177700_c().hashCode();
+	}
+
+	@Override
 	public String toString() {
 		return this.name + "=" + this.func_177700_c();
 	}
