@@ -1,11 +1,9 @@
 package com.cyrotia.zwangcraft;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.cyrotia.zwangcraft.proxy.ClientProxy;
-
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.model.ModelLoader;
@@ -27,10 +25,7 @@ public class StartServerTest {
 	@Test
 	public void aDedicatedServerRegistersTheSameWithoutTheClientParts() {
 		StartTest.assertRegistered();
-		assertFalse(Main.proxy instanceof ClientProxy);
 		assertTrue(Main.proxy.isDedicatedServer());
-		assertFalse(Main.proxy.isSinglePlayer());
-		assertNull(Main.proxy.getClientPlayer());
 		assertTrue(ModelLoader.customModels.isEmpty());
 		assertTrue(ClientRegistry.getRenderers().isEmpty());
 	}
@@ -41,6 +36,6 @@ public class StartServerTest {
 		Main.proxy.spawnParticlesTrail(world, 0, 64, 0, 0, 0.1, 0, 0xFF0000, 0x00FF00, 1.0F, 20, 0, 1.0F);
 		Main.proxy.spawnParticlesSmoke(world, 0, 64, 0, true, false);
 		assertFalse(Main.proxy.shouldAddParticles(world.field_73012_v));
-		assertTrue(world.spawnedParticles.isEmpty());
+		assertTrue(Minecraft.func_71410_x().field_71452_i.particles.isEmpty());
 	}
 }

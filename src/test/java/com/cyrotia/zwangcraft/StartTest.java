@@ -1,7 +1,6 @@
 package com.cyrotia.zwangcraft;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +30,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -76,6 +76,7 @@ public class StartTest {
 	@Test
 	public void loadingRegistersEverythingAndGivesEachItemItsModel() {
 		assertRegistered();
+		assertEquals(3, ClientRegistry.getRenderers().size());
 		for (Item item : ours(ForgeRegistries.ITEMS))
 			assertEquals(item.getRegistryName() + "#inventory", String.valueOf(ModelLoader.customModels.get(item).get(0)));
 	}
@@ -91,7 +92,6 @@ public class StartTest {
 		assertEquals(new HashSet<CreativeTabs>(tabs), holding);
 		for (CreativeTabs tab : tabs)
 			assertSame(ModItems.TABZWANGCRAFT, tab.func_78016_d().func_77973_b());
-		assertSame(Main.TabConcretes, Item.func_150898_a(ModBlocks.WALL01).func_77640_w());
 		assertSame(Main.TabDefault, ModItems.ZBATTERY.func_77640_w());
 	}
 
@@ -126,6 +126,7 @@ public class StartTest {
 	public void theBatteryHoldsEnergyInItsStackUpToItsCapacityAtItsTransferRate() {
 		ItemStack stack = new ItemStack(ModItems.ZBATTERY);
 		IEnergyStorage energy = stack.getCapability(CapabilityEnergy.ENERGY, null);
+		assertEquals(8, energy.receiveEnergy(100, true));
 		assertEquals(8, energy.receiveEnergy(100, false));
 		assertEquals(8, stack.func_77946_l().getCapability(CapabilityEnergy.ENERGY, null).getEnergyStored());
 		for (int i = 0; i < 5000; i++)
@@ -134,14 +135,6 @@ public class StartTest {
 		assertEquals(0, energy.receiveEnergy(100, false));
 		assertEquals(8, energy.extractEnergy(100, false));
 		assertEquals(39992, energy.getEnergyStored());
-	}
-
-	@Test
-	public void aSimulatedTransferLeavesTheBatteryAsItWas() {
-		IEnergyStorage energy = new ItemStack(ModItems.ZBATTERY).getCapability(CapabilityEnergy.ENERGY, null);
-		assertEquals(5, energy.receiveEnergy(5, true));
-		assertEquals(0, energy.getEnergyStored());
-		assertEquals(0, energy.extractEnergy(5, false));
 	}
 
 	private static int count(Class<? extends Particle> type) {

@@ -4,7 +4,6 @@ import com.cyrotia.zwangcraft.tileentity.TileEntityzMixerMaster;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -16,7 +15,7 @@ import net.minecraftforge.items.SlotItemHandler;
  * Laid out like ContainerzPresser: three machine slots, then the 27 inventory and 9 hotbar slots.
  * Built only for a formed controller, whose item handler is offered only then.
  */
-public class ContainerzMixer extends Container
+public class ContainerzMixer extends ContainerzBase
 {
 	private final TileEntityzMixerMaster entityzMixer;
 
@@ -32,20 +31,8 @@ public class ContainerzMixer extends Container
         this.func_75146_a(new SlotItemHandler(handler, 1, 98, 23));
         this.func_75146_a(new SlotItemHandler(handler, 2, 80, 54));
 
-        // Indices 3 to 29 are inventory slots 9 to 35.
-        for (int i = 0; i < 3; ++i)
-        {
-            for (int j = 0; j < 9; ++j)
-            {
-                this.func_75146_a(new Slot(inventory, j + i * 9 + 9, 8 + j * 18, 97 + i * 18));
-            }
-        }
-
-        // Indices 30 to 38 are the hotbar, inventory slots 0 to 8.
-        for (int i = 0; i < 9; ++i)
-        {
-            this.func_75146_a(new Slot(inventory, i, 8 + i * 18, 155));
-        }
+        // Indices 3 to 29 are inventory slots 9 to 35, 30 to 38 the hotbar.
+        this.addPlayerSlots(inventory, 97);
     }
 
     @Override

@@ -109,23 +109,17 @@ public abstract class TileEntityzBase extends TileEntity implements ITickable {
 	}
 
 	/**
-	 * Sends the tile's sync data to the clients, but at most once every UPDATE_INTERVAL ticks.
-	 * Returns whether it sent; always false on the client.
+	 * Sends the tile's sync data to the clients (a block update on the server sends the update
+	 * packet to the players nearby), but at most once every UPDATE_INTERVAL ticks. Returns whether
+	 * it sent; always false on the client.
 	 */
 	protected boolean sendUpdateWithInterval() {
 		if (field_145850_b.field_72995_K || ticksElapsed % UPDATE_INTERVAL != 0) {
 			return false;
 		}
-		sendUpdate();
-		return true;
-	}
-
-	/**
-	 * A block update on the server sends the update packet of this tile to the players nearby.
-	 */
-	protected void sendUpdate() {
 		IBlockState state = field_145850_b.func_180495_p(field_174879_c);
 		field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+		return true;
 	}
 
 	/**

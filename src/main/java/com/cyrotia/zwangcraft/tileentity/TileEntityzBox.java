@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 
 public class TileEntityzBox extends TileEntityLockableLoot implements ITickable
 {
-	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>func_191197_a(9, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
 	
 	/**
 	 * Throttled by wall-clock time, not tick count: the beep plays at most once per 300 ms
@@ -59,7 +59,7 @@ public class TileEntityzBox extends TileEntityLockableLoot implements ITickable
 	
     public int func_70302_i_()
     {
-        // Must stay equal to the size of stacks (9) and to the 3x3 grid of ContainerDispenser.
+        // Sizes stacks, and must stay equal to the 3x3 grid of ContainerDispenser.
         return 9;
     }
 

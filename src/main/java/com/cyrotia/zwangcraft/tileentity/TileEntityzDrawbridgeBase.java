@@ -21,7 +21,6 @@ public class TileEntityzDrawbridgeBase extends TileEntitySyncClient {
 
 	public void setCopiedState(IBlockState state) {
 		copiedState = state;
-		func_70296_d();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
  */
 public class TileEntityzTank extends TileEntitySyncClient {
 
-	public final FluidzTankTile tank = new FluidzTankTile(16 * Fluid.BUCKET_VOLUME);
+	public final FluidzTankTile tank = new FluidzTankTile(8 * Fluid.BUCKET_VOLUME);
 
 	public TileEntityzTank() {
 		// FluidzTankTile syncs and marks this tile whenever its contents change.

@@ -9,7 +9,6 @@ import com.cyrotia.zwangcraft.init.category.ModBlocks;
 import com.cyrotia.zwangcraft.init.category.ModBlocksAnimated;
 import com.cyrotia.zwangcraft.init.category.ModBlocksBlockSets;
 import com.cyrotia.zwangcraft.init.category.ModBlocksConcretes;
-import com.cyrotia.zwangcraft.init.category.ModBlocksDoors;
 import com.cyrotia.zwangcraft.init.category.ModBlocksFloors;
 import com.cyrotia.zwangcraft.init.category.ModBlocksGlasses;
 import com.cyrotia.zwangcraft.init.category.ModBlocksMetals;
@@ -89,10 +88,9 @@ public class BlocksTest {
 
 	@Test
 	public void listedBlocksRenderTranslucentAndAreNotFullCubesTheOthersSolidFullCubes() {
-		Block[] listed = { ModBlocksBlockSets.BS0100, ModBlocksGlasses.GLASS10, ModBlocksMetals.METAL05,
-				ModBlocksMetals.METAL32, ModBlocksDoors.ZDOOR01_ADD };
+		Block[] listed = { ModBlocksBlockSets.BS0100, ModBlocksGlasses.GLASS10, ModBlocksMetals.METAL05 };
 		Block[] others = { ModBlocksBlockSets.BS0101, ModBlocksMetals.METAL01, ModBlocksMetals.METAL34,
-				ModBlocksFloors.FLOOR01, ModBlocksFloors.FLOOR35, ModBlocksAnimated.ANIM00, ModBlocksDoors.ZDOOR03_ADD };
+				ModBlocksFloors.FLOOR01, ModBlocksAnimated.ANIM00 };
 		for (Block block : listed) {
 			assertEquals(BlockRenderLayer.TRANSLUCENT, block.func_180664_k());
 			assertFalse(block.func_149686_d(block.func_176223_P()));

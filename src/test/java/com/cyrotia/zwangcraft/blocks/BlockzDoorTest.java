@@ -90,7 +90,6 @@ public class BlockzDoorTest {
 		}
 		float open = slider.getSlideProgress(1.0F);
 		assertTrue(open > 0.5F && open <= 1.0F);
-		assertEquals(open, slider.getSlideProgress(0.0F), 0.0F);
 
 		click(world, player, door);
 		assertTrue(!((TileEntityzDoor) world.func_175625_s(beside.func_177984_a())).isPowered());

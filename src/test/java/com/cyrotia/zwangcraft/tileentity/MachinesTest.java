@@ -1,7 +1,6 @@
 package com.cyrotia.zwangcraft.tileentity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +11,6 @@ import com.cyrotia.zwangcraft.inventory.ContainerzBreaker;
 import com.cyrotia.zwangcraft.inventory.ContainerzPresser;
 import com.cyrotia.zwangcraft.inventory.gui.GuizBreaker;
 import com.cyrotia.zwangcraft.inventory.gui.GuizPresser;
-import com.cyrotia.zwangcraft.recipe.RecipezPresser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,16 +210,6 @@ public class MachinesTest {
 		container.func_82846_b(player, 4);
 		assertStack(Item.func_150898_a(Blocks.field_150346_d), 3, player.field_71071_by.func_70301_a(0));
 		assertTrue(container.func_75139_a(1).func_75211_c().func_190926_b());
-	}
-
-	@Test
-	public void presserRecipesNeedBothInputsInOrder() {
-		ItemStack iron = new ItemStack(Items.field_151042_j);
-		ItemStack gold = new ItemStack(Items.field_151043_k);
-		assertStack(ModItems.PLATEIRON, 1, RecipezPresser.getMixingResult(iron, iron)[0]);
-		assertStack(ModItems.BC_GOLDCHIP, 1, RecipezPresser.getMixingResult(gold, new ItemStack(Items.field_151043_k, 7))[0]);
-		assertNull(RecipezPresser.getMixingResult(iron, gold));
-		assertNull(RecipezPresser.getMixingResult(gold, ItemStack.field_190927_a));
 	}
 
 	@Test

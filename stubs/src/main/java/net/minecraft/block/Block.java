@@ -54,8 +54,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected int field_149784_t;
 	private CreativeTabs field_149772_a;
 	private String field_149770_b = "";
-	private String harvestTool;
-	private int harvestLevel = -1;
 
 	public Block(Material materialIn) {
 		this.field_149764_J = materialIn;
@@ -155,9 +153,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this.field_149789_z;
 	}
 
+	/** The stand-in's breaking counts every block as harvestable, so the tool asked for is not kept. */
 	public void setHarvestLevel(String toolClass, int level) {
-		this.harvestTool = toolClass;
-		this.harvestLevel = level;
 	}
 
 	public Material func_149688_o(IBlockState state) {
@@ -447,7 +444,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 			double y = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
 			double z = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
 			EntityItem item = new EntityItem(worldIn, pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, stack);
-			item.func_174869_p();
 			worldIn.func_72838_d(item);
 		}
 	}
@@ -457,10 +453,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	// ---- items
-
-	public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
-		items.add(new ItemStack(this));
-	}
 
 	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
 	}

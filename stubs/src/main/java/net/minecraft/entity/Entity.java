@@ -6,7 +6,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 /**
@@ -27,7 +26,6 @@ public abstract class Entity {
 	public float field_70131_O = 1.8F;
 	public float field_70143_R;
 	public boolean field_70122_E;
-	public boolean field_70160_al;
 	public boolean field_70128_L;
 	private boolean sneaking;
 
@@ -54,7 +52,6 @@ public abstract class Entity {
 		this.field_70159_w += x;
 		this.field_70181_x += y;
 		this.field_70179_y += z;
-		this.field_70160_al = true;
 	}
 
 	/** getEyeHeight */
@@ -98,15 +95,6 @@ public abstract class Entity {
 	/** getDistanceSq to a block position's corner */
 	public double func_174818_b(BlockPos pos) {
 		return pos.func_177954_c(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-	}
-
-	/** getName */
-	public String func_70005_c_() {
-		return this.getClass().getSimpleName();
-	}
-
-	/** sendMessage: only players keep what they are told */
-	public void func_145747_a(ITextComponent component) {
 	}
 
 	/** setDead */

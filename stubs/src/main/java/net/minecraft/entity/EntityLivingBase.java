@@ -17,11 +17,6 @@ public abstract class EntityLivingBase extends Entity {
 		return 20.0F;
 	}
 
-	/** getHealth */
-	public float func_110143_aJ() {
-		return this.health;
-	}
-
 	/** setHealth */
 	public void func_70606_j(float health) {
 		this.health = Math.max(0.0F, Math.min(health, this.func_110138_aP()));
@@ -45,7 +40,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** knockBack: pushes away from the attacker, against the ratio's direction */
 	public void func_70653_a(Entity entityIn, float strength, double xRatio, double zRatio) {
-		this.field_70160_al = true;
 		float f = (float) Math.sqrt(xRatio * xRatio + zRatio * zRatio);
 		this.field_70159_w /= 2.0D;
 		this.field_70179_y /= 2.0D;

@@ -25,27 +25,6 @@ public abstract class Container
         return slotIn;
     }
 
-    public void func_75132_a(IContainerListener listener)
-    {
-        if (this.field_75149_d.contains(listener))
-        {
-            throw new IllegalArgumentException("Listener already listening");
-        }
-        this.field_75149_d.add(listener);
-        listener.func_71110_a(this, this.func_75138_a());
-        this.func_75142_b();
-    }
-
-    public NonNullList<ItemStack> func_75138_a()
-    {
-        NonNullList<ItemStack> list = NonNullList.<ItemStack>func_191196_a();
-        for (Slot slot : this.field_75151_b)
-        {
-            list.add(slot.func_75211_c());
-        }
-        return list;
-    }
-
     /** Sends every slot whose stack changed since the last call to all listeners. */
     public void func_75142_b()
     {

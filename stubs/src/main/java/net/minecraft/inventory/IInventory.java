@@ -27,14 +27,4 @@ public interface IInventory
     {
         return true;
     }
-
-    /** A player starts looking into the inventory; nothing to do unless an inventory reacts. */
-    default void func_174889_b(EntityPlayer player)
-    {
-    }
-
-    /** A player stops looking into the inventory. */
-    default void func_174886_c(EntityPlayer player)
-    {
-    }
 }

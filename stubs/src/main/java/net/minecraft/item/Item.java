@@ -18,7 +18,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -58,10 +57,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return "item." + this.field_77774_bZ;
 	}
 
-	public String func_77667_c(ItemStack stack) {
-		return "item." + this.field_77774_bZ;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		this.field_77701_a = tab;
 		return this;
@@ -70,17 +65,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	@Nullable
 	public CreativeTabs func_77640_w() {
 		return this.field_77701_a;
-	}
-
-	protected boolean func_194125_a(CreativeTabs targetTab) {
-		CreativeTabs tab = this.func_77640_w();
-		return tab != null && targetTab == tab;
-	}
-
-	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (this.func_194125_a(tab)) {
-			items.add(new ItemStack(this));
-		}
 	}
 
 	public Item func_77625_d(int maxStackSize) {

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -17,7 +16,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -32,11 +30,6 @@ public class ItemBlock extends Item {
 
 	public Block func_179223_d() {
 		return this.field_150939_a;
-	}
-
-	/** Forge's registry calls this when the item is registered. */
-	public void registerBlocks(Map<Block, Item> blockToItemMap, Item itemIn) {
-		blockToItemMap.put(this.field_150939_a, itemIn);
 	}
 
 	@Override
@@ -107,11 +100,6 @@ public class ItemBlock extends Item {
 	}
 
 	@Override
-	public String func_77667_c(ItemStack stack) {
-		return this.field_150939_a.func_149739_a();
-	}
-
-	@Override
 	public String func_77658_a() {
 		return this.field_150939_a.func_149739_a();
 	}
@@ -120,13 +108,6 @@ public class ItemBlock extends Item {
 	@Nullable
 	public CreativeTabs func_77640_w() {
 		return this.field_150939_a.func_149708_J();
-	}
-
-	@Override
-	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (this.func_194125_a(tab)) {
-			this.field_150939_a.func_149666_a(tab, items);
-		}
 	}
 
 	@Override

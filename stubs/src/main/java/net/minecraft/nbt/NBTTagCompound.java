@@ -120,7 +120,7 @@ public class NBTTagCompound extends NBTBase {
 		return new NBTTagList();
 	}
 
-	@Override
+	/** hasNoTags */
 	public boolean func_82582_d() {
 		return this.tagMap.isEmpty();
 	}

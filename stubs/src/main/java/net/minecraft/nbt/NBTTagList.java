@@ -54,7 +54,7 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 		return this.tagType;
 	}
 
-	@Override
+	/** hasNoTags */
 	public boolean func_82582_d() {
 		return this.tagList.isEmpty();
 	}

@@ -2,10 +2,8 @@
 package net.minecraft.nbt;
 
 public class NBTTagLong extends NBTPrimitive {
-	private final long data;
-
 	public NBTTagLong(long data) {
-		this.data = data;
+		super(data);
 	}
 
 	@Override
@@ -15,51 +13,6 @@ public class NBTTagLong extends NBTPrimitive {
 
 	@Override
 	public NBTTagLong func_74737_b() {
-		return new NBTTagLong(this.data);
-	}
-
-	@Override
-	public long func_150291_c() {
-		return (long) this.data;
-	}
-
-	@Override
-	public int func_150287_d() {
-		return (int) this.data;
-	}
-
-	@Override
-	public short func_150289_e() {
-		return (short) this.data;
-	}
-
-	@Override
-	public byte func_150290_f() {
-		return (byte) this.data;
-	}
-
-	@Override
-	public double func_150286_g() {
-		return (double) this.data;
-	}
-
-	@Override
-	public float func_150288_h() {
-		return (float) this.data;
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof NBTTagLong && (((NBTTagLong) other).data == this.data);
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode((double) this.data);
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(this.data);
+		return new NBTTagLong(this.data.longValue());
 	}
 }

@@ -27,11 +27,6 @@ public class NBTTagString extends NBTBase {
 	}
 
 	@Override
-	public boolean func_82582_d() {
-		return this.data.isEmpty();
-	}
-
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof NBTTagString && ((NBTTagString) other).data.equals(this.data);
 	}

@@ -9,7 +9,6 @@ import net.minecraft.world.IInteractionObject;
 
 public abstract class TileEntityLockable extends TileEntity implements IInventory, IInteractionObject {
 	/** getDisplayName: the custom name as it is, else the name as a translation key */
-	@Override
 	public ITextComponent func_145748_c_() {
 		return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_());
 	}

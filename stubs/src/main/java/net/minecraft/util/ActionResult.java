@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.util.ActionResult, written for this mod's calls only.
 package net.minecraft.util;
 
+/** What an item's right-click did; nothing in the stand-in reads it back. */
 public class ActionResult<T> {
-	private final EnumActionResult type;
-	private final T result;
-
 	public ActionResult(EnumActionResult type, T result) {
-		this.type = type;
-		this.result = result;
 	}
-
 }

@@ -98,12 +98,6 @@ public enum EnumFacing implements IStringSerializable {
 		return this.directionVec.func_177958_n() != 0 ? Axis.X : this.directionVec.func_177956_o() != 0 ? Axis.Y : Axis.Z;
 	}
 
-	/** getAxisDirection */
-	public EnumFacing.AxisDirection func_176743_c() {
-		int offset = this.directionVec.func_177958_n() + this.directionVec.func_177956_o() + this.directionVec.func_177952_p();
-		return offset > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
-	}
-
 	/** getDirectionVec */
 	public Vec3i func_176730_m() {
 		return this.directionVec;
@@ -170,11 +164,6 @@ public enum EnumFacing implements IStringSerializable {
 		X,
 		Y,
 		Z;
-	}
-
-	public enum AxisDirection {
-		POSITIVE,
-		NEGATIVE;
 	}
 
 	public enum Plane implements Predicate<EnumFacing>, Iterable<EnumFacing> {

@@ -10,10 +10,8 @@ import org.apache.commons.lang3.Validate;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
-	private final E defaultElement;
-
 	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<E>(new ArrayList<E>(), null);
+		return new NonNullList<E>(new ArrayList<E>());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -21,12 +19,11 @@ public class NonNullList<E> extends AbstractList<E> {
 		Validate.notNull(fill);
 		Object[] aobject = new Object[size];
 		Arrays.fill(aobject, fill);
-		return new NonNullList<E>(Arrays.asList((E[]) aobject), fill);
+		return new NonNullList<E>(Arrays.asList((E[]) aobject));
 	}
 
-	protected NonNullList(List<E> delegate, E defaultElement) {
+	protected NonNullList(List<E> delegate) {
 		this.delegate = delegate;
-		this.defaultElement = defaultElement;
 	}
 
 	@Override
@@ -54,16 +51,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override
 	public int size() {
 		return this.delegate.size();
-	}
-
-	@Override
-	public void clear() {
-		if (this.defaultElement == null) {
-			super.clear();
-		} else {
-			for (int i = 0; i < this.size(); ++i) {
-				this.set(i, this.defaultElement);
-			}
-		}
 	}
 }

@@ -31,14 +31,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return this.field_110626_a;
 	}
 
-	public String getResourcePath() {
-		return func_110623_a();
-	}
-
-	public String getResourceDomain() {
-		return func_110624_b();
-	}
-
 	@Override
 	public String toString() {
 		return this.field_110626_a + ":" + this.field_110625_b;

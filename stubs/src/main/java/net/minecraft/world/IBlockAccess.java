@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
 public interface IBlockAccess {
@@ -15,10 +14,4 @@ public interface IBlockAccess {
 
 	/** getBlockState */
 	IBlockState func_180495_p(BlockPos pos);
-
-	/** isAirBlock */
-	boolean func_175623_d(BlockPos pos);
-
-	/** getStrongPower of the block at pos toward direction */
-	int func_175627_a(BlockPos pos, EnumFacing direction);
 }

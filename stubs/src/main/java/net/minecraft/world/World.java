@@ -87,7 +87,7 @@ public class World implements IBlockAccess {
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
-	@Override
+	/** isAirBlock */
 	public boolean func_175623_d(BlockPos pos) {
 		IBlockState state = this.func_180495_p(pos);
 		return state.func_177230_c().isAir(state, this, pos);
@@ -310,7 +310,9 @@ public class World implements IBlockAccess {
 
 	/**
 	 * tick: world time +1, then (on a server) the scheduled block updates now due and the
-	 * random ticks, then the ITickable tile entities.
+	 * random ticks, then the ITickable tile entities; a client world's tick is the client's, so
+	 * the blocks near the client's player show their effects and the open screen and the
+	 * particles tick with it.
 	 */
 	public void tick() {
 		int skylight = this.func_72967_a(1.0F);
@@ -324,6 +326,23 @@ public class World implements IBlockAccess {
 			this.randomTicks();
 		}
 		this.updateEntities();
+		if (this.field_72995_K) {
+			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+			if (player != null && player.field_70170_p == this) {
+				this.displayTicks(player);
+			}
+			Minecraft.func_71410_x().func_71407_l();
+		}
+	}
+
+	/** The client's block effects: randomDisplayTick of every block within 16 blocks of its player. */
+	private void displayTicks(EntityPlayer player) {
+		for (BlockPos pos : new ArrayList<BlockPos>(this.states.keySet())) {
+			if (player.func_174818_b(pos) <= 256.0D) {
+				IBlockState state = this.func_180495_p(pos);
+				state.func_177230_c().func_180655_c(state, this, pos, this.field_73012_v);
+			}
+		}
 	}
 
 	/** scheduleUpdate: block.updateTick runs delay ticks from now, unless already pending */
@@ -513,7 +532,6 @@ public class World implements IBlockAccess {
 	// ---- redstone ----
 
 	/** getStrongPower of the block at pos toward direction */
-	@Override
 	public int func_175627_a(BlockPos pos, EnumFacing direction) {
 		return this.func_180495_p(pos).func_185893_b(this, pos, direction);
 	}

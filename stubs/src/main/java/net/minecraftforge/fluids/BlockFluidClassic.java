@@ -11,16 +11,9 @@ import net.minecraft.world.World;
 
 /** The block of a fluid in the world. */
 public class BlockFluidClassic extends Block {
-	protected final Fluid definedFluid;
-
 	public BlockFluidClassic(Fluid fluid, Material material) {
 		super(material);
 		fluid.setBlock(this);
-		this.definedFluid = fluid;
-	}
-
-	public Fluid getFluid() {
-		return definedFluid;
 	}
 
 	/** The fog colour seen from inside this block; the colour as it was, unless a subclass colours it. */

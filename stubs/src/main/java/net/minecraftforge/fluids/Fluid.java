@@ -11,25 +11,18 @@ public class Fluid {
 	public static final int BUCKET_VOLUME = 1000;
 
 	protected final String fluidName;
-	protected final ResourceLocation still;
-	protected final ResourceLocation flowing;
-	protected int density = 1000;
-	protected int viscosity = 1000;
 	protected Block block = null;
 
 	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
 		this.fluidName = fluidName.toLowerCase(java.util.Locale.ENGLISH);
-		this.still = still;
-		this.flowing = flowing;
 	}
 
+	/** The stand-in's fluids neither flow nor draw, so textures, density and viscosity are not kept. */
 	public Fluid setDensity(int density) {
-		this.density = density;
 		return this;
 	}
 
 	public Fluid setViscosity(int viscosity) {
-		this.viscosity = viscosity;
 		return this;
 	}
 

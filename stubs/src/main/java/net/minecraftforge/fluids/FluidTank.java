@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.fluids.capability.IFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidTankProperties;
 
 /** One tank of one fluid up to a capacity, in mB. */
 public class FluidTank implements IFluidHandler {
@@ -68,41 +67,6 @@ public class FluidTank implements IFluidHandler {
 		this.tile = tile;
 	}
 
-	@Override
-	public IFluidTankProperties[] getTankProperties() {
-		return new IFluidTankProperties[] { new IFluidTankProperties() {
-			@Override
-			public FluidStack getContents() {
-				return fluid == null ? null : fluid.copy();
-			}
-
-			@Override
-			public int getCapacity() {
-				return capacity;
-			}
-
-			@Override
-			public boolean canFill() {
-				return FluidTank.this.canFill();
-			}
-
-			@Override
-			public boolean canDrain() {
-				return FluidTank.this.canDrain();
-			}
-
-			@Override
-			public boolean canFillFluidType(FluidStack fluidStack) {
-				return FluidTank.this.canFillFluidType(fluidStack);
-			}
-
-			@Override
-			public boolean canDrainFluidType(FluidStack fluidStack) {
-				return FluidTank.this.canDrainFluidType(fluidStack);
-			}
-		} };
-	}
-
 	/** Fills from outside: refused when canFillFluidType refuses the fluid. */
 	@Override
 	public int fill(FluidStack resource, boolean doFill) {
@@ -135,25 +99,10 @@ public class FluidTank implements IFluidHandler {
 
 	@Override
 	@Nullable
-	public FluidStack drain(FluidStack resource, boolean doDrain) {
-		if (!canDrainFluidType(getFluid()))
-			return null;
-		return drainInternal(resource, doDrain);
-	}
-
-	@Override
-	@Nullable
 	public FluidStack drain(int maxDrain, boolean doDrain) {
 		if (!canDrainFluidType(fluid))
 			return null;
 		return drainInternal(maxDrain, doDrain);
-	}
-
-	@Nullable
-	public FluidStack drainInternal(FluidStack resource, boolean doDrain) {
-		if (resource == null || !resource.isFluidEqual(getFluid()))
-			return null;
-		return drainInternal(resource.amount, doDrain);
 	}
 
 	/** Drains up to maxDrain regardless of canDrain; the tank empties to null. */

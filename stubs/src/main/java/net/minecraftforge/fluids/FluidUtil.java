@@ -1,6 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.fluids.FluidUtil, written for this mod's calls only.
 package net.minecraftforge.fluids;
 
+import java.util.function.Function;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -32,9 +34,9 @@ public class FluidUtil {
 		IFluidHandler blockHandler = getFluidHandler(world, pos, side);
 		if (blockHandler == null)
 			return false;
-		ItemStack result = tryFillContainerAndStow(heldItem, blockHandler, player);
+		ItemStack result = moveAndStow(heldItem, player, c -> tryFillContainer(c, blockHandler, player));
 		if (result == null)
-			result = tryEmptyContainerAndStow(heldItem, blockHandler, player);
+			result = moveAndStow(heldItem, player, c -> tryEmptyContainer(c, blockHandler, player));
 		if (result == null)
 			return false;
 		player.func_184611_a(hand, result);
@@ -130,36 +132,21 @@ public class FluidUtil {
 	}
 
 	/**
-	 * Fills one of the held containers. In creative the held stack stays as it is; a single container
-	 * is replaced by the result; from a larger stack one is taken and the result goes into the
-	 * inventory (or is dropped). Returns the new held stack, or null when nothing moved.
+	 * Fills (or empties) one of the held containers through move, which gives the container's
+	 * result or null. In creative the held stack stays as it is; a single container is replaced by
+	 * the result; from a larger stack one is taken and the result goes into the inventory (or is
+	 * dropped). Returns the new held stack, or null when nothing moved.
 	 */
 	@Nullable
-	private static ItemStack tryFillContainerAndStow(ItemStack container, IFluidHandler source, EntityPlayer player) {
+	private static ItemStack moveAndStow(ItemStack container, EntityPlayer player, Function<ItemStack, ItemStack> move) {
 		if (player.field_71075_bZ.field_75098_d)
-			return tryFillContainer(container, source, player) != null ? container : null;
+			return move.apply(container) != null ? container : null;
 		if (container.func_190916_E() == 1)
-			return tryFillContainer(container, source, player);
-		ItemStack filled = tryFillContainer(container, source, player);
-		if (filled == null)
+			return move.apply(container);
+		ItemStack moved = move.apply(container);
+		if (moved == null)
 			return null;
-		stow(player, filled);
-		ItemStack rest = container.func_77946_l();
-		rest.func_190918_g(1);
-		return rest;
-	}
-
-	/** As tryFillContainerAndStow, emptying the container into the destination. */
-	@Nullable
-	private static ItemStack tryEmptyContainerAndStow(ItemStack container, IFluidHandler dest, EntityPlayer player) {
-		if (player.field_71075_bZ.field_75098_d)
-			return tryEmptyContainer(container, dest, player) != null ? container : null;
-		if (container.func_190916_E() == 1)
-			return tryEmptyContainer(container, dest, player);
-		ItemStack emptied = tryEmptyContainer(container, dest, player);
-		if (emptied == null)
-			return null;
-		stow(player, emptied);
+		stow(player, moved);
 		ItemStack rest = container.func_77946_l();
 		rest.func_190918_g(1);
 		return rest;

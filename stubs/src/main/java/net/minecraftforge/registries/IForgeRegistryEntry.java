@@ -7,8 +7,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
-	V setRegistryName(ResourceLocation name);
-
 	@Nullable
 	ResourceLocation getRegistryName();
 
@@ -25,7 +23,6 @@ public interface IForgeRegistryEntry<V> {
 			return (T) this;
 		}
 
-		@Override
 		public final T setRegistryName(ResourceLocation name) {
 			return setRegistryName(name.toString());
 		}

@@ -50,7 +50,7 @@ public class TileEntityCableBase extends TileEntity implements ITickable {
 			return;
 		for (EnumFacing facing : EnumFacing.field_82609_l) {
 			TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(facing));
-			if (tile == null || tile.func_145837_r())
+			if (tile == null)
 				continue;
 			EnumFacing side = facing.func_176734_d();
 			if (power && tile.hasCapability(CapabilityEnergy.ENERGY, side))
@@ -62,19 +62,19 @@ public class TileEntityCableBase extends TileEntity implements ITickable {
 		}
 	}
 
-	private void passEnergy(TileEntity tile, @Nullable IEnergyStorage target) {
+	private void passEnergy(TileEntity tile, IEnergyStorage target) {
 		int amount = energy.getEnergyStored();
 		if (tile instanceof TileEntityCableBase)
 			amount = (amount - ((TileEntityCableBase) tile).energy.getEnergyStored()) / 2;
-		if (target == null || amount <= 0 || !target.canReceive())
+		if (amount <= 0)
 			return;
 		energy.extractEnergy(target.receiveEnergy(amount, false), false);
 		func_70296_d();
 	}
 
-	private void passFluid(TileEntity tile, @Nullable IFluidHandler target) {
+	private void passFluid(TileEntity tile, IFluidHandler target) {
 		FluidStack stack = tank.getFluid();
-		if (target == null || stack == null)
+		if (stack == null)
 			return;
 		int amount = stack.amount;
 		if (tile instanceof TileEntityCableBase) {
@@ -93,9 +93,9 @@ public class TileEntityCableBase extends TileEntity implements ITickable {
 		}
 	}
 
-	private void passItems(TileEntity tile, @Nullable IItemHandler target) {
+	private void passItems(TileEntity tile, IItemHandler target) {
 		ItemStack stack = items.getStackInSlot(0);
-		if (target == null || stack.func_190926_b())
+		if (stack.func_190926_b())
 			return;
 		int amount = stack.func_190916_E();
 		if (tile instanceof TileEntityCableBase) {

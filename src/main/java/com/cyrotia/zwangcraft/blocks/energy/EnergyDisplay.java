@@ -13,8 +13,8 @@ import net.minecraft.client.gui.Gui;
  */
 public class EnergyDisplay
 {
-    public static final int WIDTH = 16;
-    public static final int HEIGHT = 85;
+    private static final int WIDTH = 16;
+    private static final int HEIGHT = 85;
 
     private final int x;
     private final int y;

@@ -7,8 +7,4 @@ import com.cyrotia.zwangcraft.blocks.BlockFans;
  * to push living entities in front of it while powered.
  */
 public class BlockBigFan extends BlockFans {
-
-	public BlockBigFan() {
-		super();
-	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -21,25 +20,13 @@ public class BlockScaffSmall extends BlockBasicFacing {
 	public BlockScaffSmall() {
 		super(Material.field_151573_f);
 		this.func_149647_a(Main.TabMetals);
-		this.func_149711_c(2.0F);
-		this.func_149752_b(2.0F);
 		this.setHarvestLevel("pickaxe", 0);
 		this.func_149672_a(SoundType.field_185852_e);
 	}
 
 	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
 	public boolean func_149686_d(IBlockState state) {
 		return false;
-	}
-
-	@Override
-	public EnumBlockRenderType func_149645_b(IBlockState state) {
-		return EnumBlockRenderType.MODEL;
 	}
 
 	@Override

@@ -1,20 +1,7 @@
 package com.cyrotia.zwangcraft.blocks.obj;
 
-import com.cyrotia.zwangcraft.Main;
-import com.cyrotia.zwangcraft.blocks.BlockBasic;
-
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
-
 /**
- * The zBox (frac): a plain block without the inventory of BlockzBoxOn.
+ * The zBox (frac): a plain block like the zBox (off).
  */
-public class BlockzBoxFrac extends BlockBasic {
-
-	public BlockzBoxFrac() {
-		super(Material.field_151573_f);
-		this.func_149647_a(Main.TabUseful);
-		this.setHarvestLevel("pickaxe", 0);
-		this.func_149672_a(SoundType.field_185852_e);
-	}
+public class BlockzBoxFrac extends BlockzBoxOff {
 }

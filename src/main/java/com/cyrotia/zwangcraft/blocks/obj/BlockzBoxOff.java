@@ -7,7 +7,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 
 /**
- * The zBox (off): a plain block without the inventory of BlockzBoxOn.
+ * The zBox (off): a plain metal block. BlockzBoxFrac is the same; BlockzBoxOn adds the inventory.
  */
 public class BlockzBoxOff extends BlockBasic {
 

@@ -1,13 +1,9 @@
 package com.cyrotia.zwangcraft.blocks.obj;
 
-import com.cyrotia.zwangcraft.Main;
-import com.cyrotia.zwangcraft.blocks.BlockBasic;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzBox;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -19,14 +15,7 @@ import net.minecraft.world.World;
 /**
  * The working zBox: it carries a TileEntityzBox (nine slots, beeping) and opens it on right-click.
  */
-public class BlockzBoxOn extends BlockBasic {
-
-	public BlockzBoxOn() {
-		super(Material.field_151573_f);
-		this.func_149647_a(Main.TabUseful);
-		this.setHarvestLevel("pickaxe", 0);
-		this.func_149672_a(SoundType.field_185852_e);
-	}
+public class BlockzBoxOn extends BlockzBoxOff {
 
 	@Override
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {

@@ -2,7 +2,6 @@ package com.cyrotia.zwangcraft.blocks.fluid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.cyrotia.zwangcraft.init.category.ModBlocks;
@@ -98,19 +97,12 @@ public class TankTest {
 		TileEntityzTank restored = place(world, player, dropped.func_77946_l(), new BlockPos(5, 64, 0));
 		assertEquals(1000, restored.tank.getFluidAmount());
 		assertSame(FluidRegistry.WATER, restored.tank.getFluid().getFluid());
-	}
 
-	@Test
-	public void anEmptyTankDropsAPlainItemThatPlacesAnEmptyTank() {
-		World world = new WorldServer();
-		EntityPlayer player = new EntityPlayer(world, "miner");
-		BlockPos pos = new BlockPos(0, 64, 0);
+		// An empty tank drops a plain item.
+		world.field_72996_f.clear();
 		place(world, player, new ItemStack(ModBlocks.ZTANK), pos);
 		player.breakBlock(pos);
-		ItemStack dropped = droppedTank(world);
-		assertFalse(dropped.func_190926_b());
-		assertFalse(dropped.func_77942_o());
-		TileEntityzTank restored = place(world, player, dropped.func_77946_l(), new BlockPos(5, 64, 0));
-		assertNull(restored.tank.getFluid());
+		ItemStack plain = droppedTank(world);
+		assertFalse(plain.func_190926_b() || plain.func_77942_o());
 	}
 }

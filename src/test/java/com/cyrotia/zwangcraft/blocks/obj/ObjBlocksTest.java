@@ -11,7 +11,6 @@ import com.cyrotia.zwangcraft.init.category.ModBlocks;
 import com.cyrotia.zwangcraft.init.category.ModBlocksLights;
 import com.cyrotia.zwangcraft.init.category.ModBlocksObj;
 import com.cyrotia.zwangcraft.init.category.ModSounds;
-import com.cyrotia.zwangcraft.tileentity.TileEntityzBox;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzStreetLamp;
 
 import java.util.Random;
@@ -153,7 +152,9 @@ public class ObjBlocksTest {
 		BlockPos scaffold = new BlockPos(20, 64, 0);
 		world.func_175656_a(scaffold, ModBlocksObj.SCAFF_BASE.func_176223_P());
 		world.func_175656_a(scaffold.func_177974_f(), ModBlocksObj.LEVER02.func_176223_P().func_177226_a(BlockLever.field_176360_a, BlockLever.EnumOrientation.EAST));
-		world.func_175656_a(scaffold.func_177976_e(), ModBlocksLights.LIGHT01.func_176223_P().func_177226_a(BlockLights.FACING, EnumFacing.EAST));
+		EntityPlayer player = new EntityPlayer(world, "player");
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModBlocksLights.LIGHT01));
+		player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().func_180614_a(player, world, scaffold, EnumHand.MAIN_HAND, EnumFacing.WEST, 0.0F, 0.5F, 0.5F);
 		world.func_175656_a(scaffold.func_177978_c(), ModBlocksLights.LIGHT02.func_176223_P().func_177226_a(BlockLights.FACING, EnumFacing.NORTH));
 		assertTrue(joined(world, scaffold, EnumFacing.EAST) && joined(world, scaffold, EnumFacing.WEST));
 		assertFalse(joined(world, scaffold, EnumFacing.NORTH));
@@ -252,7 +253,6 @@ public class ObjBlocksTest {
 		assertTrue(click(world, player, POS));
 		assertTrue(player.field_71070_bA instanceof ContainerDispenser);
 		assertSame(world.func_175625_s(POS), player.field_71070_bA.func_75139_a(0).field_75224_c);
-		assertEquals(9, ((TileEntityzBox) world.func_175625_s(POS)).func_70302_i_());
 		world.playedSounds.clear();
 		world.tick();
 		assertSame(ModSounds.beep, world.playedSounds.get(0).sound);

@@ -2,17 +2,13 @@
 package net.minecraft.block.state;
 
 import java.util.Collection;
-import java.util.List;
 
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -45,10 +41,6 @@ public interface IBlockState {
 		return func_177230_c().func_149686_d(this);
 	}
 
-	default boolean func_185913_b() {
-		return func_177230_c().func_149730_j(this);
-	}
-
 	default boolean func_185897_m() {
 		return func_177230_c().func_149744_f(this);
 	}
@@ -69,20 +61,12 @@ public interface IBlockState {
 		return func_177230_c().func_149717_k(this);
 	}
 
-	default EnumBlockRenderType func_185901_i() {
-		return func_177230_c().func_149645_b(this);
-	}
-
 	default IBlockState func_185899_b(IBlockAccess world, BlockPos pos) {
 		return func_177230_c().func_176221_a(this, world, pos);
 	}
 
 	default IBlockState func_185907_a(Rotation rot) {
 		return func_177230_c().func_185499_a(this, rot);
-	}
-
-	default IBlockState func_185902_a(Mirror mirror) {
-		return func_177230_c().func_185471_a(this, mirror);
 	}
 
 	default AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) {
@@ -93,23 +77,11 @@ public interface IBlockState {
 		return func_177230_c().func_180646_a(this, world, pos);
 	}
 
-	default void func_185908_a(World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, Entity entity, boolean isActualState) {
-		func_177230_c().func_185477_a(this, world, pos, entityBox, boxes, entity, isActualState);
-	}
-
 	default BlockFaceShape func_193401_d(IBlockAccess world, BlockPos pos, EnumFacing face) {
 		return func_177230_c().func_193383_a(world, this, pos, face);
 	}
 
-	default boolean func_185894_c(IBlockAccess world, BlockPos pos, EnumFacing side) {
-		return func_177230_c().func_176225_a(this, world, pos, side);
-	}
-
 	default void func_189546_a(World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
 		func_177230_c().func_189540_a(this, world, pos, blockIn, fromPos);
-	}
-
-	default boolean func_189547_a(World world, BlockPos pos, int id, int param) {
-		return func_177230_c().func_189539_a(this, world, pos, id, param);
 	}
 }

@@ -7,8 +7,6 @@ import java.util.List;
 /** One part of a model: boxes around a rotation point, turned by three angles (radians). */
 public class ModelRenderer
 {
-    public float field_78801_a;
-    public float field_78799_b;
     private int textureOffsetX;
     private int textureOffsetY;
     public float field_78800_c;
@@ -23,8 +21,6 @@ public class ModelRenderer
 
     public ModelRenderer(ModelBase model)
     {
-        this.field_78801_a = model.field_78090_t;
-        this.field_78799_b = model.field_78089_u;
     }
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY)
@@ -34,10 +30,9 @@ public class ModelRenderer
         this.textureOffsetY = texOffY;
     }
 
+    /** setTextureSize: nothing is drawn here, so the size is not kept */
     public ModelRenderer func_78787_b(int textureWidthIn, int textureHeightIn)
     {
-        this.field_78801_a = textureWidthIn;
-        this.field_78799_b = textureHeightIn;
         return this;
     }
 

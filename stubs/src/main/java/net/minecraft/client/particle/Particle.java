@@ -17,7 +17,6 @@ public class Particle
     public static double field_70554_ao;
     public static double field_70555_ap;
 
-    protected World field_187122_b;
     protected double field_187123_c;
     protected double field_187124_d;
     protected double field_187125_e;
@@ -42,7 +41,6 @@ public class Particle
 
     protected Particle(World worldIn, double posXIn, double posYIn, double posZIn)
     {
-        this.field_187122_b = worldIn;
         this.field_187126_f = this.field_187123_c = posXIn;
         this.field_187127_g = this.field_187124_d = posYIn;
         this.field_187128_h = this.field_187125_e = posZIn;

@@ -4,13 +4,10 @@ package net.minecraft.entity.effect;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
+/** A bolt at a point; the stand-in's bolts set nothing on fire, whether or not effect only. */
 public class EntityLightningBolt extends Entity {
-	/** Whether the bolt only shows and sets nothing on fire. */
-	private final boolean effectOnly;
-
 	public EntityLightningBolt(World worldIn, double x, double y, double z, boolean effectOnlyIn) {
 		super(worldIn);
 		this.func_70107_b(x, y, z);
-		this.effectOnly = effectOnlyIn;
 	}
 }

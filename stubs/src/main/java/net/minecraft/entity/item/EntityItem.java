@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 /** A dropped stack lying in the world. */
 public class EntityItem extends Entity {
 	private ItemStack item = ItemStack.field_190927_a;
-	private int pickupDelay;
 
 	public EntityItem(World worldIn, double x, double y, double z) {
 		super(worldIn);
@@ -30,15 +29,5 @@ public class EntityItem extends Entity {
 	/** setItem */
 	public void func_92058_a(ItemStack stack) {
 		this.item = stack;
-	}
-
-	/** setPickupDelay */
-	public void func_174867_a(int ticks) {
-		this.pickupDelay = ticks;
-	}
-
-	/** setDefaultPickupDelay */
-	public void func_174869_p() {
-		this.pickupDelay = 10;
 	}
 }

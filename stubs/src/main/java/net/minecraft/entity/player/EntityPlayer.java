@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -34,19 +35,10 @@ public class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	/** openContainer */
 	public Container field_71070_bA;
-	public boolean field_82175_bq;
-	public EnumHand field_184622_au;
 	public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();
-	private final String name;
 
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
-		this.name = name;
-	}
-
-	@Override
-	public String func_70005_c_() {
-		return this.name;
 	}
 
 	/** getHeldItem */
@@ -71,10 +63,8 @@ public class EntityPlayer extends EntityLivingBase {
 		return this.func_184586_b(EnumHand.MAIN_HAND);
 	}
 
-	/** swingArm */
+	/** swingArm: the swing is only drawn by the game */
 	public void func_184609_a(EnumHand hand) {
-		this.field_82175_bq = true;
-		this.field_184622_au = hand;
 	}
 
 	/** isCreative */
@@ -130,7 +120,6 @@ public class EntityPlayer extends EntityLivingBase {
 			return null;
 		}
 		EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u - 0.3D + (double) this.func_70047_e(), this.field_70161_v, droppedItem);
-		item.func_174867_a(40);
 		this.field_70170_p.func_72838_d(item);
 		return item;
 	}
@@ -139,8 +128,9 @@ public class EntityPlayer extends EntityLivingBase {
 	 * Breaks the block at pos as this player, in the steps the game's server takes when a player
 	 * digs a block out (PlayerInteractionManager.tryHarvestBlock): the break event, then the
 	 * block's removedByPlayer (which calls onBlockHarvested), and when it is gone and the player
-	 * is not in creative, the block's harvestBlock with the held item (its drops). The stand-in's
-	 * materials do not say which need a tool, so every block counts as harvestable.
+	 * is not in creative, the block's harvestBlock with the held item (its drops) and the block's
+	 * experience (getExpDrop, asked before the block goes) as an orb. The stand-in's materials do
+	 * not say which need a tool, so every block counts as harvestable.
 	 */
 	public boolean breakBlock(BlockPos pos) {
 		World world = this.field_70170_p;
@@ -153,15 +143,18 @@ public class EntityPlayer extends EntityLivingBase {
 		}
 		ItemStack held = this.func_184614_ca();
 		ItemStack heldCopy = held.func_190926_b() ? ItemStack.field_190927_a : held.func_77946_l();
+		int exp = block.getExpDrop(state, world, pos, 0);
 		boolean removed = block.removedByPlayer(state, world, pos, this, true);
 		if (removed) {
 			block.func_180657_a(world, this, pos, state, te, heldCopy);
+			if (exp > 0 && !world.field_72995_K) {
+				world.func_72838_d(new EntityXPOrb(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, exp));
+			}
 		}
 		return removed;
 	}
 
 	/** sendMessage */
-	@Override
 	public void func_145747_a(ITextComponent component) {
 		this.receivedMessages.add(component);
 	}

@@ -106,14 +106,6 @@ public class InventoryPlayer implements IInventory {
 		return true;
 	}
 
-	/** openInventory */
-	public void func_174889_b(EntityPlayer player) {
-	}
-
-	/** closeInventory */
-	public void func_174886_c(EntityPlayer player) {
-	}
-
 	/** getDisplayName */
 	public ITextComponent func_145748_c_() {
 		return new TextComponentTranslation("container.inventory");

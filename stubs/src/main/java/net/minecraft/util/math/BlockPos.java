@@ -101,10 +101,6 @@ public class BlockPos extends Vec3i {
 		protected int field_177998_c;
 		protected int field_177996_d;
 
-		public MutableBlockPos() {
-			this(0, 0, 0);
-		}
-
 		public MutableBlockPos(BlockPos pos) {
 			this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		}

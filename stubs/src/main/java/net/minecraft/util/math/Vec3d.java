@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.util.math.Vec3d, written for this mod's calls only.
 package net.minecraft.util.math;
 
+/** A point or colour; nothing in the stand-in reads one back. */
 public class Vec3d {
-	public final double field_72450_a;
-	public final double field_72448_b;
-	public final double field_72449_c;
-
 	public Vec3d(double x, double y, double z) {
-		this.field_72450_a = x;
-		this.field_72448_b = y;
-		this.field_72449_c = z;
 	}
 }

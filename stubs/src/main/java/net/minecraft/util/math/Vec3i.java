@@ -28,18 +28,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return this.z;
 	}
 
-	public int getX() {
-		return func_177958_n();
-	}
-
-	public int getY() {
-		return func_177956_o();
-	}
-
-	public int getZ() {
-		return func_177952_p();
-	}
-
 	/** distanceSq to a point */
 	public double func_177954_c(double toX, double toY, double toZ) {
 		double dx = (double) this.func_177958_n() - toX;

@@ -4,11 +4,9 @@ package net.minecraft.util.text;
 /** A translated text; the stand-in has no language files, so its text is the key itself. */
 public class TextComponentTranslation implements ITextComponent {
 	private final String key;
-	private final Object[] formatArgs;
 
 	public TextComponentTranslation(String translationKey, Object... args) {
 		this.key = translationKey;
-		this.formatArgs = args;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.common.property.ExtendedBlockState, written for this mod's calls only.
 package net.minecraftforge.common.property;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -88,27 +87,12 @@ public class ExtendedBlockState extends BlockStateContainer {
 		}
 
 		@Override
-		public Collection<IUnlistedProperty<?>> getUnlistedNames() {
-			return this.unlistedProperties.keySet();
-		}
-
-		@Override
 		public <V> V getValue(IUnlistedProperty<V> property) {
 			Optional<?> o = this.unlistedProperties.get(property);
 			if (o == null) {
 				throw new IllegalArgumentException("Cannot get unlisted property " + property.getName() + " as it does not exist in " + this.func_177230_c().func_176194_O());
 			}
 			return property.getType().cast(o.orElse(null));
-		}
-
-		@Override
-		public ImmutableMap<IUnlistedProperty<?>, Optional<?>> getUnlistedProperties() {
-			return this.unlistedProperties;
-		}
-
-		@Override
-		public IBlockState getClean() {
-			return this.cleanState;
 		}
 	}
 }

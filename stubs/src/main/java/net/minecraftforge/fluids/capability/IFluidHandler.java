@@ -6,13 +6,8 @@ import javax.annotation.Nullable;
 import net.minecraftforge.fluids.FluidStack;
 
 public interface IFluidHandler {
-	IFluidTankProperties[] getTankProperties();
-
 	/** Returns the amount that was (or, with doFill false, would be) filled. */
 	int fill(FluidStack resource, boolean doFill);
-
-	@Nullable
-	FluidStack drain(FluidStack resource, boolean doDrain);
 
 	@Nullable
 	FluidStack drain(int maxDrain, boolean doDrain);

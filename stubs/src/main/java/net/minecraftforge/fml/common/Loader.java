@@ -4,7 +4,6 @@ package net.minecraftforge.fml.common;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
@@ -42,6 +41,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -169,21 +169,12 @@ public class Loader {
 	}
 
 	/** Calls the mod class's @Mod.EventHandler methods that take this event. */
-	private static void fire(Class<?> modClass, Object event) throws IllegalAccessException {
+	private static void fire(Class<?> modClass, Object event) {
 		for (Method m : modClass.getDeclaredMethods()) {
 			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1
 					&& m.getParameterTypes()[0] == event.getClass()) {
 				m.setAccessible(true);
-				try {
-					m.invoke(Modifier.isStatic(m.getModifiers()) ? null : modInstance, event);
-				} catch (InvocationTargetException e) {
-					Throwable t = e.getCause();
-					if (t instanceof RuntimeException)
-						throw (RuntimeException) t;
-					if (t instanceof Error)
-						throw (Error) t;
-					throw new IllegalStateException(t);
-				}
+				EventBus.invoke(m, Modifier.isStatic(m.getModifiers()) ? null : modInstance, event);
 			}
 		}
 	}

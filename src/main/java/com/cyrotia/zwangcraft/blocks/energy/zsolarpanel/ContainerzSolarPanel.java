@@ -1,25 +1,24 @@
 package com.cyrotia.zwangcraft.blocks.energy.zsolarpanel;
 
+import com.cyrotia.zwangcraft.tileentity.CustomEnergyStorage;
+
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraftforge.energy.EnergyStorage;
 
 /**
  * Energy buffer of the solar panel. Receiving keeps the maxReceive limit; extraction hands out the
  * full amount asked, as far as it is stored, so the panel pays exactly what a consumer took.
  */
-public class ContainerzSolarPanel extends EnergyStorage implements INBTSerializable<NBTTagCompound> {
+public class ContainerzSolarPanel extends CustomEnergyStorage implements INBTSerializable<NBTTagCompound> {
 
 	public ContainerzSolarPanel(int stored, int capacity, int maxReceive, int maxExtract) {
-		super(capacity, maxReceive, maxExtract, stored);
+		super(capacity, maxReceive, maxExtract);
+		energy = stored;
 	}
 
 	@Override
 	public int extractEnergy(int maxExtract, boolean simulate) {
-		int extracted = Math.min(energy, Math.max(maxExtract, 0));
-		if (!simulate)
-			energy -= extracted;
-		return extracted;
+		return extractEnergyInternal(maxExtract, simulate);
 	}
 
 	public void setEnergyStored(int energy) {
@@ -29,12 +28,12 @@ public class ContainerzSolarPanel extends EnergyStorage implements INBTSerializa
 	@Override
 	public NBTTagCompound serializeNBT() {
 		NBTTagCompound compound = new NBTTagCompound();
-		compound.func_74768_a("Energy", energy);
+		writeToNBT(compound);
 		return compound;
 	}
 
 	@Override
 	public void deserializeNBT(NBTTagCompound compound) {
-		energy = compound.func_74762_e("Energy");
+		readFromNBT(compound);
 	}
 }

@@ -12,8 +12,8 @@ import net.minecraftforge.fluids.FluidTank;
  */
 public class FluidDisplay
 {
-    public static final int WIDTH = 16;
-    public static final int HEIGHT = 85;
+    private static final int WIDTH = 16;
+    private static final int HEIGHT = 85;
 
     private final int x;
     private final int y;

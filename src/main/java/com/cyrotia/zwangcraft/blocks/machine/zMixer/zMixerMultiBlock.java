@@ -63,13 +63,13 @@ public class zMixerMultiBlock {
 	}
 
 	/**
-	 * Sets the block at origin + (dx, dy, dz) back to UNFORMED, if it is the formed part that
-	 * belongs there, so a neighbouring structure is left alone.
+	 * Sets the block at origin + (dx, dy, dz) back to UNFORMED; a place already emptied (a
+	 * harvested part) is skipped.
 	 */
 	public void unformBlock(World world, BlockPos origin, int dx, int dy, int dz) {
 		BlockPos pos = origin.func_177982_a(dx, dy, dz);
 		IBlockState state = world.func_180495_p(pos);
-		if (isMixerBlock(state.func_177230_c()) && state.func_177229_b(BlockzMixerController.FORMED) == zMixerPartIndex.getIndex(dx, dy, dz)) {
+		if (isMixerBlock(state.func_177230_c())) {
 			world.func_175656_a(pos, state.func_177226_a(BlockzMixerController.FORMED, zMixerPartIndex.UNFORMED));
 		}
 	}

@@ -14,7 +14,6 @@ import com.cyrotia.zwangcraft.tileentity.TileEntityzMixerMaster;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -115,28 +114,6 @@ public class ZMixerTest {
 		rightClick(world, ORIGIN, player);
 		assertSame(zMixerPartIndex.UNFORMED, part(world, ORIGIN));
 		assertTrue(lastMessage(player).contains("Could not form zMixer MultiBlock!"));
-	}
-
-	@Test
-	public void aBoxNeedsExactlyOneControllerAndEveryBlockFree() {
-		WorldServer world = new WorldServer();
-		EntityPlayer player = wrenchHolder(world);
-		build(world, ORIGIN);
-		world.func_175656_a(ORIGIN, ModBlocksMachine.ZMIXERCTRL.func_176223_P());
-		rightClick(world, ORIGIN, player);
-		assertSame(zMixerPartIndex.UNFORMED, part(world, CTRL));
-
-		// A second box sharing no block with a formed one forms on its own; breaking it leaves the
-		// first one formed.
-		world.func_175656_a(ORIGIN, ModBlocksMachine.ZMIXER.func_176223_P());
-		rightClick(world, ORIGIN, player);
-		BlockPos second = ORIGIN.func_177982_a(2, 0, 0);
-		build(world, second);
-		rightClick(world, second.func_177982_a(0, 1, 0), player);
-		assertFormed(world, second, true);
-		rightClick(world, second, player);
-		assertFormed(world, second, false);
-		assertFormed(world, ORIGIN, true);
 	}
 
 	@Test

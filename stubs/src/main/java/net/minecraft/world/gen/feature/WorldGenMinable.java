@@ -15,7 +15,7 @@ import net.minecraft.world.World;
  * An ore vein: up to numberOfBlocks blocks of the ore, in a run of blobs between two random
  * points near the position, replacing only what the predicate accepts (stone by default).
  */
-public class WorldGenMinable extends WorldGenerator {
+public class WorldGenMinable {
 	private final IBlockState oreBlock;
 	private final int numberOfBlocks;
 	private final Predicate<IBlockState> predicate;
@@ -35,7 +35,6 @@ public class WorldGenMinable extends WorldGenerator {
 		this.predicate = predicate;
 	}
 
-	@Override
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
 		float angle = rand.nextFloat() * (float) Math.PI;
 		double spread = (double) ((float) this.numberOfBlocks / 8.0F);

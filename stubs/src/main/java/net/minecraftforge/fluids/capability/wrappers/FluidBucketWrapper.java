@@ -8,18 +8,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fluids.UniversalBucket;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandlerItem;
-import net.minecraftforge.fluids.capability.IFluidTankProperties;
 
 /** The fluid handler of a bucket: empty, water, or a universal bucket; takes and gives whole buckets only. */
 public class FluidBucketWrapper implements IFluidHandlerItem, ICapabilityProvider {
-	private static final int BUCKET_VOLUME = 1000;
-
 	protected ItemStack container;
 
 	public FluidBucketWrapper(ItemStack container) {
@@ -34,7 +32,7 @@ public class FluidBucketWrapper implements IFluidHandlerItem, ICapabilityProvide
 	@Nullable
 	public FluidStack getFluid() {
 		if (container.func_77973_b() == Items.field_151131_as)
-			return new FluidStack(FluidRegistry.WATER, BUCKET_VOLUME);
+			return new FluidStack(FluidRegistry.WATER, Fluid.BUCKET_VOLUME);
 		if (container.func_77973_b() instanceof UniversalBucket)
 			return ((UniversalBucket) container.func_77973_b()).getFluid(container);
 		return null;
@@ -54,42 +52,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem, ICapabilityProvide
 	}
 
 	@Override
-	public IFluidTankProperties[] getTankProperties() {
-		final FluidStack contents = getFluid();
-		return new IFluidTankProperties[] { new IFluidTankProperties() {
-			@Override
-			public FluidStack getContents() {
-				return contents;
-			}
-
-			@Override
-			public int getCapacity() {
-				return BUCKET_VOLUME;
-			}
-
-			@Override
-			public boolean canFill() {
-				return true;
-			}
-
-			@Override
-			public boolean canDrain() {
-				return true;
-			}
-
-			@Override
-			public boolean canFillFluidType(FluidStack fluidStack) {
-				return FluidBucketWrapper.this.canFillFluidType(fluidStack);
-			}
-
-			@Override
-			public boolean canDrainFluidType(FluidStack fluidStack) {
-				return true;
-			}
-		} };
-	}
-
-	@Override
 	public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) {
 		return capability == CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY;
 	}
@@ -102,32 +64,18 @@ public class FluidBucketWrapper implements IFluidHandlerItem, ICapabilityProvide
 
 	@Override
 	public int fill(FluidStack resource, boolean doFill) {
-		if (container.func_190916_E() != 1 || resource == null || resource.amount < BUCKET_VOLUME || getFluid() != null
+		if (container.func_190916_E() != 1 || resource == null || resource.amount < Fluid.BUCKET_VOLUME || getFluid() != null
 				|| !canFillFluidType(resource))
 			return 0;
 		if (doFill)
 			setFluid(resource);
-		return BUCKET_VOLUME;
-	}
-
-	@Nullable
-	@Override
-	public FluidStack drain(FluidStack resource, boolean doDrain) {
-		if (container.func_190916_E() != 1 || resource == null || resource.amount < BUCKET_VOLUME)
-			return null;
-		FluidStack fluidStack = getFluid();
-		if (fluidStack != null && fluidStack.isFluidEqual(resource)) {
-			if (doDrain)
-				setFluid(null);
-			return fluidStack;
-		}
-		return null;
+		return Fluid.BUCKET_VOLUME;
 	}
 
 	@Nullable
 	@Override
 	public FluidStack drain(int maxDrain, boolean doDrain) {
-		if (container.func_190916_E() != 1 || maxDrain < BUCKET_VOLUME)
+		if (container.func_190916_E() != 1 || maxDrain < Fluid.BUCKET_VOLUME)
 			return null;
 		FluidStack fluidStack = getFluid();
 		if (fluidStack != null && doDrain)

@@ -85,19 +85,24 @@ public class EventBus {
 		for (Listener l : new ArrayList<Listener>(listeners)) {
 			if (!l.accepts(event))
 				continue;
-			try {
-				l.method.invoke(l.target, event);
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			} catch (InvocationTargetException e) {
-				Throwable t = e.getCause();
-				if (t instanceof RuntimeException)
-					throw (RuntimeException) t;
-				if (t instanceof Error)
-					throw (Error) t;
-				throw new IllegalStateException(t);
-			}
+			invoke(l.method, l.target, event);
 		}
 		return false;
+	}
+
+	/** Calls a handler with the event; what the handler throws comes out unwrapped. */
+	public static void invoke(Method method, Object target, Object event) {
+		try {
+			method.invoke(target, event);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		} catch (InvocationTargetException e) {
+			Throwable t = e.getCause();
+			if (t instanceof RuntimeException)
+				throw (RuntimeException) t;
+			if (t instanceof Error)
+				throw (Error) t;
+			throw new IllegalStateException(t);
+		}
 	}
 }
