@@ -112,7 +112,7 @@ public class BlockWarning extends BlockBasicFacing
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
 		
-        return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+        return true;
     }
 	
     @Override

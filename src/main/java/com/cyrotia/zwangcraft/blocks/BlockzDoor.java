@@ -173,9 +173,9 @@ public class BlockzDoor extends BlockFurniture implements IPowered {
 
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        // Only reacts when field_72995_K is false and the changed neighbour is itself a
-        // BlockzDoor; other neighbour changes are ignored.
-        if (!worldIn.field_72995_K && blockIn instanceof BlockzDoor) {
+        // Only reacts when field_72995_K is false and the changed neighbour is not a BlockzDoor
+        // (a lever, a redstone line); a door's own halves carry no signal.
+        if (!worldIn.field_72995_K && !(blockIn instanceof BlockzDoor)) {
             // The OR means a signal at either half powers the whole door.
             boolean hasPower = worldIn.func_175640_z(pos);
             if (state.func_177229_b(TOP)) {

@@ -115,7 +115,7 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void aWarningSignRightClickedTurnsIntoTheNextSignAndPlaysItsSound() {
+	public void aWarningSignRightClickedIsHandledAndTurnsIntoTheNextSignWithItsSound() {
 		World world = new WorldServer();
 		EntityPlayer player = new EntityPlayer(world, "clicker");
 		BlockPos pos = new BlockPos(0, 64, 0);
@@ -124,7 +124,7 @@ public class BlocksTest {
 				ModBlocks.WARNING05, ModBlocks.WARNING06, ModBlocks.WARNING07, ModBlocks.WARNING08, ModBlocks.WARNING01 };
 		for (Block expected : next) {
 			IBlockState state = world.func_180495_p(pos);
-			state.func_177230_c().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, 0.5F, 0.5F);
+			assertTrue(state.func_177230_c().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, 0.5F, 0.5F));
 			assertSame(expected, world.func_180495_p(pos).func_177230_c());
 		}
 		assertEquals(9, world.playedSounds.size());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrotia.zwangcraft.init.category.ModBlocksDoors;
+import com.cyrotia.zwangcraft.init.category.ModBlocksObj;
 import com.cyrotia.zwangcraft.init.category.ModSounds;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzDoor;
 
@@ -106,6 +107,27 @@ public class BlockzDoorTest {
 		world.func_175698_g(door.func_177984_a());
 		assertTrue(world.func_175623_d(door) && world.func_175623_d(door.func_177984_a()));
 		assertSame(ModBlocksDoors.ZDOOR01, world.func_180495_p(beside.func_177984_a()).func_177230_c());
+	}
+
+	@Test
+	public void aLeverBesideADoorOpensAndClosesBothHalves() {
+		World world = new WorldServer();
+		EntityPlayer player = new EntityPlayer(world, "player");
+		BlockPos door = new BlockPos(0, 64, 0);
+		BlockPos lever = door.func_177974_f();
+		world.func_175656_a(door.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(lever.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		placeDoor(world, player, door);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModBlocksObj.LEVER01));
+		player.func_184586_b(EnumHand.MAIN_HAND).func_179546_a(player, world, lever.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		for (boolean on : new boolean[] {true, false}) {
+			world.playedSounds.clear();
+			click(world, player, lever);
+			assertEquals(on, world.func_175640_z(door));
+			assertEquals(on, ((TileEntityzDoor) world.func_175625_s(door)).isPowered());
+			assertEquals(on, ((TileEntityzDoor) world.func_175625_s(door.func_177984_a())).isPowered());
+			assertSame(on ? ModSounds.slideout : ModSounds.slidein, world.playedSounds.get(0).sound);
+		}
 	}
 
 	@Test

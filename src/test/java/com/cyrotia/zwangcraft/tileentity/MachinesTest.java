@@ -13,11 +13,14 @@ import com.cyrotia.zwangcraft.inventory.gui.GuizBreaker;
 import com.cyrotia.zwangcraft.inventory.gui.GuizPresser;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -161,6 +164,22 @@ public class MachinesTest {
 		tick(world, 100);
 		assertEquals(1, items.getStackInSlot(0).func_190916_E());
 		assertEquals(3500, te.storage.getEnergyStored());
+	}
+
+	@Test
+	public void aBreakerBrokenByAPlayerDropsItselfAndItsContents() {
+		WorldServer world = new WorldServer();
+		IItemHandler items = items(place(world, POS, ModBlocksMachine.ZBREAKER));
+		items.insertItem(0, new ItemStack(Blocks.field_150351_n, 5), false);
+		items.insertItem(1, new ItemStack(ModItems.SANDDUST, 7), false);
+		assertTrue(new EntityPlayer(world, "breaker").breakBlock(POS));
+		assertTrue(world.func_175623_d(POS));
+		List<String> drops = new ArrayList<String>();
+		for (Entity entity : world.field_72996_f)
+			if (entity instanceof EntityItem)
+				drops.add(((EntityItem) entity).func_92059_d().func_190916_E() + " " + ((EntityItem) entity).func_92059_d().func_77973_b().getRegistryName());
+		Collections.sort(drops);
+		assertEquals("[1 zwangcraft:zbreaker, 5 minecraft:gravel, 7 zwangcraft:sanddust]", drops.toString());
 	}
 
 	@Test
