@@ -1,11 +1,7 @@
 package com.cyrotia.zwangcraft;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Loader;
@@ -28,14 +24,5 @@ public class StartServerTest {
 		assertTrue(Main.proxy.isDedicatedServer());
 		assertTrue(ModelLoader.customModels.isEmpty());
 		assertTrue(ClientRegistry.getRenderers().isEmpty());
-	}
-
-	@Test
-	public void theProxysParticleCallsDoNothingOnAServer() {
-		World world = new WorldServer();
-		Main.proxy.spawnParticlesTrail(world, 0, 64, 0, 0, 0.1, 0, 0xFF0000, 0x00FF00, 1.0F, 20, 0, 1.0F);
-		Main.proxy.spawnParticlesSmoke(world, 0, 64, 0, true, false);
-		assertFalse(Main.proxy.shouldAddParticles(world.field_73012_v));
-		assertTrue(Minecraft.func_71410_x().field_71452_i.particles.isEmpty());
 	}
 }

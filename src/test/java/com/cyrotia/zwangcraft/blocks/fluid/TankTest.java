@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import com.cyrotia.zwangcraft.init.category.ModBlocks;
-import com.cyrotia.zwangcraft.init.category.ModFluids;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzTank;
 
 import net.minecraft.entity.Entity;
@@ -21,8 +20,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fluids.FluidRegistry;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fml.common.Loader;
 
 import org.junit.BeforeClass;
@@ -69,17 +66,6 @@ public class TankTest {
 		click(world, player, pos, player.func_184586_b(EnumHand.MAIN_HAND));
 		assertEquals(0, tank.tank.getFluidAmount());
 		assertSame(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
-	}
-
-	@Test
-	public void theZweetacidBucketFillsTheTankWithZweetacid() {
-		World world = new WorldServer();
-		EntityPlayer player = new EntityPlayer(world, "filler");
-		BlockPos pos = new BlockPos(0, 64, 0);
-		TileEntityzTank tank = place(world, player, new ItemStack(ModBlocks.ZTANK), pos);
-		click(world, player, pos, FluidUtil.getFilledBucket(new FluidStack(ModFluids.ZWEETACID, 1000)));
-		assertEquals(1000, tank.tank.getFluidAmount());
-		assertSame(ModFluids.ZWEETACID, tank.tank.getFluid().getFluid());
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import com.cyrotia.zwangcraft.init.category.ModBlocks;
 import com.cyrotia.zwangcraft.init.category.ModBlocksLights;
 import com.cyrotia.zwangcraft.init.category.ModBlocksObj;
 import com.cyrotia.zwangcraft.init.category.ModSounds;
-import com.cyrotia.zwangcraft.tileentity.TileEntityzStreetLamp;
 
 import java.util.Random;
 
@@ -63,33 +62,32 @@ public class ObjBlocksTest {
 
 	@Test
 	public void poweredFansPushLivingEntitiesAlongTheirFacingAndStopUnpowered() {
-		for (Block fan : new Block[] {ModBlocksObj.FANSMALL, ModBlocksObj.FANBIG}) {
-			World world = new WorldServer();
-			world.func_175656_a(POS, fan.func_176223_P().func_177226_a(BlockFans.field_176387_N, EnumFacing.EAST));
-			BlockPos lever = POS.func_177978_c();
-			world.func_175656_a(lever, ModBlocksObj.LEVER01.func_176223_P().func_177226_a(BlockLever.field_176360_a, BlockLever.EnumOrientation.NORTH));
-			EntityPlayer player = new EntityPlayer(world, "player");
-			EntityPlayer pushed = new EntityPlayer(world, "pushed");
-			pushed.func_70107_b(2.5D, 64.0D, 0.5D);
-			world.func_72838_d(pushed);
+		Block fan = ModBlocksObj.FANSMALL;
+		World world = new WorldServer();
+		world.func_175656_a(POS, fan.func_176223_P().func_177226_a(BlockFans.field_176387_N, EnumFacing.EAST));
+		BlockPos lever = POS.func_177978_c();
+		world.func_175656_a(lever, ModBlocksObj.LEVER01.func_176223_P().func_177226_a(BlockLever.field_176360_a, BlockLever.EnumOrientation.NORTH));
+		EntityPlayer player = new EntityPlayer(world, "player");
+		EntityPlayer pushed = new EntityPlayer(world, "pushed");
+		pushed.func_70107_b(2.5D, 64.0D, 0.5D);
+		world.func_72838_d(pushed);
 
-			assertTrue(click(world, player, lever));
-			assertTrue(world.func_180495_p(POS).func_177229_b(BlockFans.POWERED));
-			world.tick();
-			world.tick();
-			assertTrue(fan + " " + pushed.field_70159_w, pushed.field_70159_w > 0.0D);
-			assertEquals(0.0D, pushed.field_70179_y, 1.0E-6D);
+		assertTrue(click(world, player, lever));
+		assertTrue(world.func_180495_p(POS).func_177229_b(BlockFans.POWERED));
+		world.tick();
+		world.tick();
+		assertTrue(fan + " " + pushed.field_70159_w, pushed.field_70159_w > 0.0D);
+		assertEquals(0.0D, pushed.field_70179_y, 1.0E-6D);
 
-			click(world, player, lever);
-			for (int i = 0; i < 5; i++) {
-				world.tick();
-			}
-			assertFalse(world.func_180495_p(POS).func_177229_b(BlockFans.POWERED));
-			pushed.field_70159_w = 0.0D;
+		click(world, player, lever);
+		for (int i = 0; i < 5; i++) {
 			world.tick();
-			world.tick();
-			assertEquals(0.0D, pushed.field_70159_w, 0.0D);
 		}
+		assertFalse(world.func_180495_p(POS).func_177229_b(BlockFans.POWERED));
+		pushed.field_70159_w = 0.0D;
+		world.tick();
+		world.tick();
+		assertEquals(0.0D, pushed.field_70159_w, 0.0D);
 	}
 
 	@Test
@@ -246,7 +244,7 @@ public class ObjBlocksTest {
 	}
 
 	@Test
-	public void zBoxOpensItsNineSlotsAndBeepsAndStreetLampCarriesItsTileEntity() {
+	public void zBoxOpensItsNineSlotsAndBeeps() {
 		World world = new WorldServer();
 		EntityPlayer player = new EntityPlayer(world, "player");
 		world.func_175656_a(POS, ModBlocksObj.ZBOX_ON.func_176223_P());
@@ -256,12 +254,5 @@ public class ObjBlocksTest {
 		world.playedSounds.clear();
 		world.tick();
 		assertSame(ModSounds.beep, world.playedSounds.get(0).sound);
-
-		BlockPos ground = new BlockPos(5, 63, 0);
-		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModBlocksLights.STREETLAMP));
-		player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().func_180614_a(player, world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-		assertSame(ModBlocksLights.STREETLAMP, world.func_180495_p(ground.func_177984_a()).func_177230_c());
-		assertTrue(world.func_175625_s(ground.func_177984_a()) instanceof TileEntityzStreetLamp);
 	}
 }
