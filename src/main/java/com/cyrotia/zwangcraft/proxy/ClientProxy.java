@@ -1,5 +1,7 @@
 package com.cyrotia.zwangcraft.proxy;
 
+import com.cyrotia.zwangcraft.blocks.machine.zdrawbridge.DrawbridgeBakedModel;
+import com.cyrotia.zwangcraft.init.category.ModBlocksMachine;
 import com.cyrotia.zwangcraft.particle.LightningFX;
 import com.cyrotia.zwangcraft.particle.ParticleSmoke;
 import com.cyrotia.zwangcraft.particle.ParticleTrail;
@@ -13,9 +15,12 @@ import com.cyrotia.zwangcraft.tileentity.TileEntityzRotating;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -32,6 +37,20 @@ public class ClientProxy extends CommonProxy
     {
         event.getMap().func_174942_a(ParticleSmoke.TEXTURE);
         event.getMap().func_174942_a(ParticleTrail.TEXTURE);
+    }
+
+    /**
+     * Wraps the drawbridge's model in each of its facing variants, so that a laid bridge cell shows
+     * the block it copies.
+     */
+    @SubscribeEvent
+    public void onModelBake(ModelBakeEvent event)
+    {
+        for (EnumFacing facing : EnumFacing.field_82609_l)
+        {
+            ModelResourceLocation variant = new ModelResourceLocation(ModBlocksMachine.ZDRAWBRIDGE.getRegistryName(), "facing=" + facing.func_176610_l());
+            event.getModelRegistry().putObject(variant, new DrawbridgeBakedModel(event.getModelRegistry().getObject(variant)));
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.cyrotia.zwangcraft.blocks.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,12 @@ import com.cyrotia.zwangcraft.inventory.ContainerzDrawbridge;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzDrawbridge;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzDrawbridgeBlockPR;
 
+import java.util.List;
+
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockModelShapes;
+import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -132,5 +138,31 @@ public class DrawbridgeTest {
 		assertEquals(4, spilled);
 		for (int i = 1; i <= 4; i++)
 			assertTrue(world.func_175623_d(east(i)));
+	}
+
+	/** The quads the client's model for the cell gives, as the game draws it: by the cell's extended state. */
+	private static List<BakedQuad> quadsShown(World client, BlockPos pos) {
+		IBlockState state = client.func_180495_p(pos);
+		IBlockState extended = state.func_177230_c().getExtendedState(state, client, pos);
+		return Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(extended).func_188616_a(extended, null, 0L);
+	}
+
+	@Test
+	public void onTheClientLaidCellsShowTheBlockTheyCopyAndTheDrawbridgeItsOwnModel() {
+		Container container = setUp(new ItemStack(Blocks.field_150347_e, 1));
+		container.func_75139_a(1).func_75215_d(new ItemStack(Blocks.field_150346_d, 1));
+		flipLever();
+		World client = new World(true);
+		for (int i = 0; i <= 2; i++) {
+			client.func_175656_a(east(i), world.func_180495_p(east(i)));
+			client.func_175625_s(east(i)).onDataPacket(null, world.func_175625_s(east(i)).func_189518_D_());
+		}
+		BlockModelShapes shapes = Minecraft.func_71410_x().func_175602_ab().func_175023_a();
+		assertTrue(copiedAt(1).func_177230_c() != copiedAt(2).func_177230_c());
+		for (int i = 1; i <= 2; i++)
+			assertEquals(shapes.func_178125_b(copiedAt(i)).func_188616_a(copiedAt(i), null, 0L), quadsShown(client, east(i)));
+		List<BakedQuad> own = shapes.func_178125_b(world.func_180495_p(POS)).func_188616_a(null, null, 0L);
+		assertEquals(own, quadsShown(client, POS));
+		assertFalse(own.equals(quadsShown(client, east(1))));
 	}
 }

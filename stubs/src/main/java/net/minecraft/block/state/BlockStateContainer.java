@@ -70,6 +70,11 @@ public class BlockStateContainer {
 		return this.validStates.get(0);
 	}
 
+	/** getValidStates */
+	public ImmutableList<IBlockState> func_177619_a() {
+		return this.validStates;
+	}
+
 	@Override
 	public String toString() {
 		return "BlockStateContainer{block=" + this.block.getRegistryName() + ", properties=" + this.properties + "}";

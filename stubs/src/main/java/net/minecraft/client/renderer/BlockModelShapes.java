@@ -2,44 +2,77 @@
 package net.minecraft.client.renderer;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.block.model.ItemOverrideList;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.registry.RegistrySimple;
 
 /**
- * The model of each block state. No model files are baked here: every state gets a model of its
- * own, with no quads, made on first request and kept.
+ * The model of each block state, looked up in the model registry by the state's variant
+ * ("zwangcraft:zdrawbridge#facing=east"), so a model replaced in the registry is the one used.
+ * No model files are baked here: each variant gets a model of its own with one blank face, on
+ * the loader's bake for the registered blocks, or on first request for any other block.
  */
 public class BlockModelShapes
 {
-    private final Map<IBlockState, IBakedModel> models = new HashMap<IBlockState, IBakedModel>();
+    private final RegistrySimple<ModelResourceLocation, IBakedModel> modelRegistry = new RegistrySimple<ModelResourceLocation, IBakedModel>();
+
+    /** Bakes a model for every variant of the blocks; returns the registry that holds them. */
+    public RegistrySimple<ModelResourceLocation, IBakedModel> bakeModels(Iterable<Block> blocks)
+    {
+        for (Block block : blocks)
+        {
+            for (IBlockState state : block.func_176194_O().func_177619_a())
+            {
+                this.func_178125_b(state);
+            }
+        }
+        return this.modelRegistry;
+    }
 
     public IBakedModel func_178125_b(IBlockState state)
     {
-        IBakedModel model = this.models.get(state);
+        ModelResourceLocation location = variant(state);
+        IBakedModel model = this.modelRegistry.getObject(location);
         if (model == null)
         {
             model = new StateModel();
-            this.models.put(state, model);
+            this.modelRegistry.putObject(location, model);
         }
         return model;
     }
 
+    /** As the game's default state mapper: the properties sorted by name, "normal" for none. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static ModelResourceLocation variant(IBlockState state)
+    {
+        StringBuilder variant = new StringBuilder();
+        for (Map.Entry<IProperty<?>, Comparable<?>> e : state.func_177228_b().entrySet())
+        {
+            variant.append(variant.length() == 0 ? "" : ",").append(e.getKey().func_177701_a()).append('=').append(((IProperty) e.getKey()).func_177702_a(e.getValue()));
+        }
+        return new ModelResourceLocation(String.valueOf(state.func_177230_c().getRegistryName()), variant.length() == 0 ? "normal" : variant.toString());
+    }
+
     private static class StateModel implements IBakedModel
     {
+        private final List<BakedQuad> quads = Collections.singletonList(new BakedQuad());
+
         @Override
         public List<BakedQuad> func_188616_a(IBlockState state, EnumFacing side, long rand)
         {
-            return Collections.emptyList();
+            return this.quads;
         }
 
         @Override

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.JarEntry;
@@ -23,10 +24,14 @@ import org.apache.logging.log4j.simple.SimpleLoggerContext;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.IBakedModel;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistrySimple;
+import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -54,7 +59,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
  * Loads the mod as Forge does, once per JVM: finds the @Mod class in the mod's classes, creates it,
  * fills @Mod.Instance and @SidedProxy, registers the @Mod.EventBusSubscriber classes, fills the
  * @CapabilityInject fields, then fires preInit, the registry events (blocks, items, sounds), on the
- * client the model registration and the texture stitch, then init and postInit.
+ * client the model registration, the texture stitch and the model bake, then init and postInit.
  */
 public class Loader {
 	public static final Logger LOG = new SimpleLoggerContext().getLogger("FML");
@@ -67,6 +72,8 @@ public class Loader {
 	private static boolean started = false;
 	private static String activeModId = null;
 	private static Object modInstance = null;
+	/** The baked block models that handlers of the model bake event replaced, for the start report. */
+	private static final List<ModelResourceLocation> replacedModels = new ArrayList<ModelResourceLocation>();
 
 	/** Loads the mod on the client side (once per JVM). */
 	public static void load() {
@@ -161,6 +168,14 @@ public class Loader {
 		if (side == Side.CLIENT) {
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 			MinecraftForge.EVENT_BUS.post(new TextureStitchEvent.Pre(Minecraft.func_71410_x().func_147117_R()));
+			RegistrySimple<ModelResourceLocation, IBakedModel> models = Minecraft.func_71410_x().func_175602_ab().func_175023_a().bakeModels(ForgeRegistries.BLOCKS.getValuesCollection());
+			Map<ModelResourceLocation, IBakedModel> baked = new HashMap<ModelResourceLocation, IBakedModel>();
+			for (ModelResourceLocation location : models.getKeys())
+				baked.put(location, models.getObject(location));
+			MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(models));
+			for (ModelResourceLocation location : models.getKeys())
+				if (models.getObject(location) != baked.get(location))
+					replacedModels.add(location);
 		}
 
 		fire(modClass, new FMLInitializationEvent());
@@ -295,6 +310,7 @@ public class Loader {
 			System.out.println("OBJ domains: " + OBJLoader.INSTANCE.enabledDomains);
 			System.out.println("stitched sprites: " + Minecraft.func_71410_x().func_147117_R().getRegisteredSpriteNames());
 			System.out.println("item models: " + ModelLoader.customModels.size());
+			System.out.println("replaced block models: " + replacedModels.size() + " " + replacedModels);
 		}
 	}
 

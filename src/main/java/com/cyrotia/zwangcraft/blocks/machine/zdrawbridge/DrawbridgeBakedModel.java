@@ -31,8 +31,8 @@ public class DrawbridgeBakedModel implements IBakedModel {
 		modelWhenNotCamouflaged = unCamouflagedModel;
 	}
 
-	public static final ModelResourceLocation blockStatesFileName = new ModelResourceLocation("zwangcraft:drawbridge", "facing=up");
-	public static final ModelResourceLocation variantTag = new ModelResourceLocation("zwangcraft:drawbridge", "facing=north");
+	public static final ModelResourceLocation blockStatesFileName = new ModelResourceLocation("zwangcraft:zdrawbridge", "facing=up");
+	public static final ModelResourceLocation variantTag = new ModelResourceLocation("zwangcraft:zdrawbridge", "facing=north");
 	
 	private IBakedModel modelWhenNotCamouflaged;
 	
