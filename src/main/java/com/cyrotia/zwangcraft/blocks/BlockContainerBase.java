@@ -1,5 +1,6 @@
 package com.cyrotia.zwangcraft.blocks;
 
+import com.cyrotia.zwangcraft.tileentity.TileEntityUtil;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzBase;
 
 import java.util.Random;
@@ -10,14 +11,11 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 
 public abstract class BlockContainerBase extends BlockContainer {
 
@@ -97,11 +95,8 @@ public abstract class BlockContainerBase extends BlockContainer {
 	@Override
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
 		TileEntity tile = world.func_175625_s(pos);
-		if (tile != null && shouldDropInventory(world, pos)) {
-			IItemHandler inventory = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-			for (int i = 0; i < inventory.getSlots(); i++)
-				InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), inventory.getStackInSlot(i));
-		}
+		if (tile != null && shouldDropInventory(world, pos))
+			TileEntityUtil.dropItems(tile);
 		super.func_180663_b(world, pos, state);
 	}
 

@@ -2,6 +2,7 @@ package com.cyrotia.zwangcraft.blocks.machine.zdrawbridge;
 
 import com.cyrotia.zwangcraft.Main;
 import com.cyrotia.zwangcraft.handler.GuiHandler;
+import com.cyrotia.zwangcraft.tileentity.TileEntityUtil;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzDrawbridge;
 import com.cyrotia.zwangcraft.tileentity.TileEntityzDrawbridgeBase;
 
@@ -15,7 +16,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -25,8 +25,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.property.ExtendedBlockState;
 import net.minecraftforge.common.property.IExtendedBlockState;
 import net.minecraftforge.common.property.IUnlistedProperty;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 
 /**
  * The drawbridge block, facing where its bridge goes. It holds a TileEntityzDrawbridge and opens
@@ -97,9 +95,7 @@ public class BlockzDrawbridge extends Block {
 		TileEntity tile = world.func_175625_s(pos);
 		if (tile instanceof TileEntityzDrawbridge) {
 			((TileEntityzDrawbridge) tile).retract(state.func_177229_b(FACING));
-			IItemHandler inventory = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-			for (int i = 0; i < inventory.getSlots(); i++)
-				InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), inventory.getStackInSlot(i));
+			TileEntityUtil.dropItems(tile);
 		}
 		super.func_180663_b(world, pos, state);
 	}
