@@ -19,7 +19,7 @@ public class BlockBase extends Block implements ItemModelProvider {
 		this.func_149663_c(name);
 		this.setRegistryName(name);
 		// Subclass constructors set the tab again afterwards, and the last call wins.
-		this.setCreativeTab(Main.tabBlocks);
+		this.setCreativeTab(Main.TabDefault);
 	}
 
 	@Override

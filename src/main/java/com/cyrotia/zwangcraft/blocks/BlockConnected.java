@@ -69,7 +69,7 @@ public class BlockConnected extends Block {
 
 	// The given tab is ignored; the block always goes into the mod's own tab.
 	public BlockConnected setCreativeTab(CreativeTabs tab) {
-		super.func_149647_a(Main.creativeTab);
+		super.func_149647_a(Main.TabDefault);
 		return this;
 	}
 	

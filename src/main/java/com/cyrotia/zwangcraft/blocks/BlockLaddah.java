@@ -45,22 +45,23 @@ public class BlockLaddah extends BlockLadder {
     @Override
     public boolean func_176198_a(World worldIn, BlockPos pos, EnumFacing side)
     {
-        // Placement is allowed when any of the four neighbours checked here passes canAttachTo.
-        if (this.canAttachTo(worldIn, pos.func_177976_e(), side))
+        // Placement is allowed when any of the four neighbours passes canAttachTo on its face
+        // toward the ladder.
+        if (this.canAttachTo(worldIn, pos.func_177976_e(), EnumFacing.EAST))
         {
             return true;
         }
-        else if (this.canAttachTo(worldIn, pos.func_177974_f(), side))
+        else if (this.canAttachTo(worldIn, pos.func_177974_f(), EnumFacing.WEST))
         {
             return true;
         }
-        else if (this.canAttachTo(worldIn, pos.func_177978_c(), side))
+        else if (this.canAttachTo(worldIn, pos.func_177978_c(), EnumFacing.SOUTH))
         {
             return true;
         }
         else
         {
-            return this.canAttachTo(worldIn, pos.func_177968_d(), side);
+            return this.canAttachTo(worldIn, pos.func_177968_d(), EnumFacing.NORTH);
         }
     }
     private boolean canAttachTo(World world, BlockPos pos, EnumFacing enumFacing) {

@@ -53,7 +53,7 @@ public class BlockRotating extends BlockBasic
 			((EntityLivingBase)entityIn).func_70653_a(entityIn, 0.8f, pos.func_177958_n() - entityIn.field_70165_t, pos.func_177952_p() - entityIn.field_70161_v);
 			// The final true lets these sounds arrive later for listeners further away.
 			world.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), ModSounds.scream, SoundCategory.BLOCKS, 0.8F, 0.8F, true);
-			((EntityLivingBase)entityIn).func_70653_a(entityIn, 1.8f, pos.func_177956_o() - entityIn.field_70163_u, pos.func_177952_p() - entityIn.field_70161_v);
+			((EntityLivingBase)entityIn).func_70653_a(entityIn, 1.8f, pos.func_177958_n() - entityIn.field_70165_t, pos.func_177952_p() - entityIn.field_70161_v);
 			world.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), ModSounds.hahaha, SoundCategory.BLOCKS, 1.0F, 1.0F, true);
 		}
 	}

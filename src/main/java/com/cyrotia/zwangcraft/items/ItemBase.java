@@ -16,7 +16,7 @@ public class ItemBase extends Item implements ItemModelProvider {
 		this.func_77655_b(name);
 		this.setRegistryName(name);
 		
-		setCreativeTab(Main.tabMain);
+		setCreativeTab(Main.TabDefault);
 		
 	}
 

@@ -42,18 +42,10 @@ public class BlockColumn extends BlockBasic {
 	public static final ImmutableList<IProperty<Boolean>> CONNECTED_PROPERTIES = ImmutableList.copyOf(Arrays.asList(EnumFacing.field_82609_l).stream().map(facing -> PropertyBool.func_177716_a(facing.func_176610_l())).collect(Collectors.toList()));
 	
 	/**
-	 * These box edges are shared by every column. The box methods set them to the block edge on
-	 * connected sides and back to these inset values otherwise.
+	 * Each box method keeps its own edges, from the inset values 0.25 and 0.75 out to the block edge
+	 * on connected sides. The bottom sits at 0.3125 unless something below connects. UP is never
+	 * tested, so the top always stays at 1.0.
 	 */
-	private static float NORTHZ1 = 0.25F;
-    private static float SOUTHZ2 = 0.75F;
-	private static float WESTX1 = 0.25F;
-	private static float EASTX2 = 0.75F;
-	/**
-	 * The bottom sits at 0.3125 unless something below connects. UP is never tested, so the top
-	 * always stays at 1.0.
-	 */
-	private static float DOWNY1 = 0.3125F;
 	private static float UPY2 = 1.0F;
 	
 	public BlockColumn() {
@@ -149,6 +141,7 @@ public class BlockColumn extends BlockBasic {
             state = state.func_185899_b(worldIn, pos);
         }
         
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F, DOWNY1 = 0.3125F;
         // Each connected side stretches the box to the block edge. Example: with only north and
         // down connected the box is 0.25,0,0 to 0.75,1,0.75.
         if(isConnected(state, EnumFacing.NORTH)) {
@@ -187,6 +180,7 @@ public class BlockColumn extends BlockBasic {
         // state.
         IBlockState actualState = state.func_185899_b(source, pos);
         
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F, DOWNY1 = 0.3125F;
         if(isConnected(actualState, EnumFacing.NORTH)) {
         	NORTHZ1 = 0F;
         } else if(!isConnected(actualState, EnumFacing.NORTH)) {

@@ -88,8 +88,9 @@ public class BlockGreenhouse extends BlockBasic {
             return;
         }
 
-        // The target is looked up once. All three attempts act on that same block and do nothing
-        // once its check returns false.
+        // The target is looked up once, and read again after each growth, so the next attempt
+        // starts from the grown stage. Attempts do nothing once its check returns false, and end
+        // once the grown block is no longer growable.
         Triple<BlockPos, IBlockState, IGrowable> trip = firstBlock(world, pos);
         boolean once = false;
         for (int i = 0; i < 3; i++) {
@@ -97,6 +98,9 @@ public class BlockGreenhouse extends BlockBasic {
             if (trip != null && trip.getRight().func_176473_a(world, trip.getLeft(), trip.getMiddle(), false)) {
                 trip.getRight().func_176474_b(world, rand, trip.getLeft(), trip.getMiddle());
                 once = true;
+                Triple<BlockPos, IBlockState, IGrowable> grown = firstBlock(world, trip.getLeft().func_177984_a());
+                if (grown == null) break;
+                trip = grown;
             }
         }
         if (once) {

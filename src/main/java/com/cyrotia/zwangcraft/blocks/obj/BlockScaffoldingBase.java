@@ -47,13 +47,9 @@ public class BlockScaffoldingBase extends BlockBasic
 	public static final ImmutableList<IProperty<Boolean>> CONNECTED_PROPERTIES = ImmutableList.copyOf(Stream.of(EnumFacing.field_82609_l).map(facing -> PropertyBool.func_177716_a(facing.func_176610_l())).collect(Collectors.toList()));
 
 	/**
-	 * Box edges with a 0.25 inset on each side by default. Both box methods set all four side
-	 * values before reading them, so no value carries over from an earlier call.
+	 * Box edges have a 0.25 inset on each side by default. Both box methods keep their four side
+	 * values in their own locals, so no value carries over from an earlier or concurrent call.
 	 */
-	private static float NORTHZ1 = 0.25F;
-	private static float SOUTHZ2 = 0.75F;
-	private static float WESTX1 = 0.25F;
-	private static float EASTX2 = 0.75F;	
 	private static float DOWNY1 = 0.0F;
 	private static float UPY2 = 1.0F;
 	
@@ -127,11 +123,14 @@ public class BlockScaffoldingBase extends BlockBasic
 	        {
 	            n++;
 	        }
-	        // The new block goes at the first spot that is not a base only if that spot is air.
-	        // Otherwise nothing changes and false is returned.
+	        // The new block goes at the first spot that is not a base only if that spot is air and
+	        // within the height limit. Otherwise nothing changes and false is returned.
 	        if(world.func_180495_p(pos.func_177981_b(n)).func_177230_c().isAir(world.func_180495_p(pos.func_177981_b(n)), world, pos.func_177981_b(n)))
 	        {
-	        	world.func_180501_a(pos.func_177981_b(n), ModBlocksObj.SCAFFOLDING_BASE.func_176223_P(), 3);
+	        	if(!world.func_180501_a(pos.func_177981_b(n), ModBlocksObj.SCAFFOLDING_BASE.func_176223_P(), 3))
+	        	{
+	        		return false;
+	        	}
 	        	// The sound plays at the clicked block, not at the new one.
 	        	world.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				// The item is taken only when func_184812_l_ is false.
@@ -212,6 +211,7 @@ public class BlockScaffoldingBase extends BlockBasic
 			// connections.
 			state = state.func_185899_b(worldIn, pos);
 		}
+		float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
 		// Each connected side pushes that edge out to the block face. For example, north and east
 		// connected gives X 0.25 to 1.0 and Z 0.0 to 0.75. Height is always 0 to 1.
 		if (isConnected(state, EnumFacing.NORTH)) {
@@ -243,6 +243,7 @@ public class BlockScaffoldingBase extends BlockBasic
 		// The state passed in may lack the neighbour flags, so they are always looked up first.
 		IBlockState actualState = state.func_185899_b(source, pos);
 
+		float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
 		if (isConnected(actualState, EnumFacing.NORTH)) {
 			NORTHZ1 = 0.00F;
 		} else if (!isConnected(actualState, EnumFacing.NORTH)) {

@@ -43,13 +43,9 @@ public class BlockScaffoldingTop extends BlockBasic
 	public static final ImmutableList<IProperty<Boolean>> CONNECTED_PROPERTIES = ImmutableList.copyOf(Stream.of(EnumFacing.field_82609_l).map(facing -> PropertyBool.func_177716_a(facing.func_176610_l())).collect(Collectors.toList()));
 
 	/**
-	 * Box edges default to a 0.25 inset on each side. Each box method sets all four side values
-	 * before it reads them.
+	 * Box edges default to a 0.25 inset on each side. Each box method sets its own four side
+	 * values before it reads them.
 	 */
-	private static float NORTHZ1 = 0.25F;
-	private static float SOUTHZ2 = 0.75F;
-	private static float WESTX1 = 0.25F;
-	private static float EASTX2 = 0.75F;	
 	private static float DOWNY1 = 0.0F;
 	private static float UPY2 = 1.0F;
 	
@@ -204,6 +200,7 @@ public class BlockScaffoldingTop extends BlockBasic
             // The flags are never stored, so they are looked up before the box is sized.
             state = state.func_185899_b(worldIn, pos);
         }
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
         // A connected side reaches its block face. For example, south and west connected gives X
         // 0.0 to 0.75 and Z 0.25 to 1.0. Height stays 0 to 1.
         if (isConnected(state, EnumFacing.NORTH)) NORTHZ1 = 0.00F; else if(!isConnected(state, EnumFacing.NORTH)) NORTHZ1 = 0.25F;
@@ -219,6 +216,7 @@ public class BlockScaffoldingTop extends BlockBasic
     {
         // The given state may lack the neighbour flags, so the actual state is always fetched.
         IBlockState actualState = state.func_185899_b(source, pos);
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
         if (isConnected(actualState, EnumFacing.NORTH)) NORTHZ1 = 0.00F; else if(!isConnected(actualState, EnumFacing.NORTH)) NORTHZ1 = 0.25F;
         if (isConnected(actualState, EnumFacing.SOUTH)) SOUTHZ2 = 1.00F; else if(!isConnected(actualState, EnumFacing.SOUTH)) SOUTHZ2 = 0.75F;
         if (isConnected(actualState, EnumFacing.WEST)) WESTX1 = 0.00F; else if(!isConnected(actualState, EnumFacing.WEST)) WESTX1 = 0.25F;

@@ -47,13 +47,8 @@ public class BlockScaffoldingUp extends BlockBasic {
 
 	/**
 	 * With no connections the box is a centred post from 0.25 to 0.75 on X and Z. Each connected
-	 * side pushes its edge out to 0.0 or 1.0.
+	 * side pushes its edge out to 0.0 or 1.0. Each box method keeps these edges in its own locals.
 	 */
-	private static float NORTHZ1 = 0.25F;
-	private static float SOUTHZ2 = 0.75F;
-	private static float WESTX1 = 0.25F;
-	private static float EASTX2 = 0.75F;
-	
 	private static float DOWNY1 = 0.0F;
 	private static float UPY2 = 1.0F;
 	
@@ -193,6 +188,7 @@ public class BlockScaffoldingUp extends BlockBasic {
 		if(!isActualState)
 			state = state.func_185899_b(worldIn, pos);
 		
+		float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
 		if(isConnected(state, EnumFacing.NORTH))
 			NORTHZ1 = 0.0F;
 		else if(!isConnected(state, EnumFacing.NORTH))
@@ -226,6 +222,7 @@ public class BlockScaffoldingUp extends BlockBasic {
 		// connections.
 		IBlockState actualState = state.func_185899_b(source, pos);
 		
+		float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
 		if(isConnected(actualState, EnumFacing.NORTH))
 			NORTHZ1 = 0.0F;
 		else if(!isConnected(actualState, EnumFacing.NORTH))

@@ -47,13 +47,8 @@ public class BlockScaffs extends BlockBasic {
 
 	/**
 	 * With no connections the box is a centred post from 0.25 to 0.75 on X and Z. Each connected
-	 * side pushes its edge out to 0.0 or 1.0.
+	 * side pushes its edge out to 0.0 or 1.0. Each box method keeps these edges in its own locals.
 	 */
-	private static float NORTHZ1 = 0.25F;
-	private static float SOUTHZ2 = 0.75F;
-	private static float WESTX1 = 0.25F;
-	private static float EASTX2 = 0.75F;
-	
 	private static float DOWNY1 = 0.0F;
 	private static float UPY2 = 1.0F;
 	
@@ -119,11 +114,12 @@ public class BlockScaffs extends BlockBasic {
 			while(world.func_180495_p(pos.func_177981_b(n)).func_177230_c() instanceof BlockScaffs)
 				n = Integer.valueOf(n + 1);
 			
-			// A block is placed only if the first non-scaffold position is air. Otherwise nothing
-			// is placed or consumed, and the call returns false.
+			// A block is placed only if the first non-scaffold position is air and within the height
+			// limit. Otherwise nothing is placed or consumed, and the call returns false.
 			if(world.func_180495_p(pos.func_177981_b(n)).func_177230_c().isAir(world.func_180495_p(pos.func_177981_b(n)), world, pos.func_177981_b(n))) {
 				// Flag 3 updates neighbours and sends the change to clients.
-				world.func_180501_a(pos.func_177981_b(n.intValue()), ModBlocksObj.SCAFF_BASE.func_176223_P(), 3);
+				if (!world.func_180501_a(pos.func_177981_b(n.intValue()), ModBlocksObj.SCAFF_BASE.func_176223_P(), 3))
+					return false;
 				// The sound plays at the clicked block, not at the newly placed one.
 				world.func_184133_a((EntityPlayer) null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				// One SCAFF_BASE item is removed unless func_184812_l_ holds for the player.
@@ -192,6 +188,7 @@ public class BlockScaffs extends BlockBasic {
 		if(!isActualState)
 			state = state.func_185899_b(worldIn, pos);
 		
+		float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
 		if(isConnected(state, EnumFacing.NORTH))
 			NORTHZ1 = 0.0F;
 		else if(!isConnected(state, EnumFacing.NORTH))
@@ -225,6 +222,7 @@ public class BlockScaffs extends BlockBasic {
 		// connections.
 		IBlockState actualState = state.func_185899_b(source, pos);
 		
+		float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
 		if(isConnected(actualState, EnumFacing.NORTH))
 			NORTHZ1 = 0.0F;
 		else if(!isConnected(actualState, EnumFacing.NORTH))

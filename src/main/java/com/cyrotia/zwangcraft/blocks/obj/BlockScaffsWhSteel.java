@@ -54,8 +54,6 @@ public class BlockScaffsWhSteel extends BlockBasic
      * Box bounds in block units. 0.25 or 0.75 is the inset face of an unconnected side, and 0.0 or
      * 1.0 is a side reaching the block edge. The height always spans 0 to 1.
      */
-    private static float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F;
-    private static float WESTX1 = 0.25F, EASTX2 = 0.75F;
     private static float DOWNY1 = 0.0F, UPY2 = 1.0F;
     
     public BlockScaffsWhSteel()
@@ -126,7 +124,7 @@ public class BlockScaffsWhSteel extends BlockBasic
     {
         // Sneaking with a held item shows the tower hint and consumes the click, so the tower
         // branch below is never reached.
-        if (player.func_70093_af() && player.func_184586_b(hand) != null)
+        if (player.func_70093_af() && !player.func_184586_b(hand).func_190926_b())
         {
             world.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0f, 1.0f);
             player.func_145747_a(new TextComponentString("Right-Click to build a Tower"));
@@ -151,11 +149,12 @@ public class BlockScaffsWhSteel extends BlockBasic
                     break;
                 }
             }
-            // Only air on top lets the tower grow. Any other block there makes the click fall
-            // through and return false.
+            // Only air on top lets the tower grow. Any other block there, or a top above the
+            // height limit where nothing can be placed, makes the click fall through and return
+            // false.
             if (world.func_180495_p(pos.func_177981_b(n)).func_177230_c().isAir(world.func_180495_p(pos.func_177981_b(n)), world, pos.func_177981_b(n)))
             {
-                world.func_180501_a(pos.func_177981_b(n), ModBlocksObj.SCAFF_WHSTEEL.func_176223_P(), 3);
+                if (!world.func_180501_a(pos.func_177981_b(n), ModBlocksObj.SCAFF_WHSTEEL.func_176223_P(), 3)) return false;
                 // The sound plays at the clicked block, not at the new top.
                 world.func_184133_a(null, pos, ModSounds.metal, SoundCategory.PLAYERS, 1.0f, 1.0f);
                 // Creative players keep their item; other players lose one scaffold from the
@@ -230,6 +229,7 @@ public class BlockScaffsWhSteel extends BlockBasic
         if(!isActualState)
             state = state.func_185899_b(worldIn, pos);
         
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
         // Each connected side pushes that face of the box out to the block edge. Example:
         // connected north and east only gives x 0.25 to 1 and z 0 to 0.75.
         if(this.isConnected(state, EnumFacing.NORTH)) NORTHZ1 = 0.00F;
@@ -253,6 +253,7 @@ public class BlockScaffsWhSteel extends BlockBasic
     {
         IBlockState actualState = state.func_185899_b(source, pos);
         
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
         if(this.isConnected(actualState, EnumFacing.NORTH)) NORTHZ1 = 0.00F;
         else if(!this.isConnected(actualState, EnumFacing.NORTH)) NORTHZ1 = 0.25F;
         if(this.isConnected(actualState, EnumFacing.SOUTH)) SOUTHZ2 = 1.00F;

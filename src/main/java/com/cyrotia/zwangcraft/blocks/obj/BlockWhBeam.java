@@ -44,8 +44,6 @@ public class BlockWhBeam extends BlockBasic
      * 0.25 or 0.75 is the inset face of an unconnected side, and 0.0 or 1.0 is a connected one.
      * The height always spans 0 to 1.
      */
-    private static float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F;
-    private static float WESTX1 = 0.25F, EASTX2 = 0.75F;
     private static float DOWNY1 = 0.0F, UPY2 = 1.0F;
     
 	public BlockWhBeam()
@@ -158,6 +156,7 @@ public class BlockWhBeam extends BlockBasic
         if (!isActualState)
             state = state.func_185899_b(worldIn, pos);
         
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
         // Example: connected south and west only gives x 0 to 0.75 and z 0.25 to 1.
         if (this.isConnected(state, EnumFacing.NORTH)) NORTHZ1 = 0.00F;
         else if (!this.isConnected(state, EnumFacing.NORTH)) NORTHZ1 = 0.25F;
@@ -180,6 +179,7 @@ public class BlockWhBeam extends BlockBasic
     {
         IBlockState actualState = state.func_185899_b(source, pos);
         
+        float NORTHZ1 = 0.25F, SOUTHZ2 = 0.75F, WESTX1 = 0.25F, EASTX2 = 0.75F;
         if (this.isConnected(actualState, EnumFacing.NORTH)) NORTHZ1 = 0.00F;
         else if (!this.isConnected(actualState, EnumFacing.NORTH)) NORTHZ1 = 0.25F;
         if (this.isConnected(actualState, EnumFacing.SOUTH)) SOUTHZ2 = 1.00F;

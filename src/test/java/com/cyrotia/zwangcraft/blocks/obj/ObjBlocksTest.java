@@ -13,6 +13,7 @@ import com.cyrotia.zwangcraft.init.category.ModBlocksObj;
 import com.cyrotia.zwangcraft.init.category.ModSounds;
 
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLever;
@@ -26,6 +27,7 @@ import net.minecraft.inventory.ContainerDispenser;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -156,6 +158,43 @@ public class ObjBlocksTest {
 		world.func_175656_a(scaffold.func_177978_c(), ModBlocksLights.LIGHT02.func_176223_P().func_177226_a(BlockLights.FACING, EnumFacing.NORTH));
 		assertTrue(joined(world, scaffold, EnumFacing.EAST) && joined(world, scaffold, EnumFacing.WEST));
 		assertFalse(joined(world, scaffold, EnumFacing.NORTH));
+	}
+
+	/** Counts the boxes that differ from the expected ones, asked again and again. */
+	private static void countWrongBoxes(World world, BlockPos[] positions, AxisAlignedBB[] expected, AtomicInteger wrong) {
+		for (int n = 0; n < 5000; n++)
+			for (int i = 0; i < positions.length; i++) {
+				IBlockState state = world.func_180495_p(positions[i]);
+				if (!expected[i].equals(state.func_177230_c().func_185496_a(state, world, positions[i])))
+					wrong.incrementAndGet();
+			}
+	}
+
+	@Test
+	public void scaffoldBoxesAskedOnTwoThreadsAtOnceKeepTheirOwnEdges() throws InterruptedException {
+		final World world = new WorldServer();
+		Block[][] pairs = {{ModBlocksObj.COLUMN, ModBlocksObj.COLUMN}, {ModBlocksObj.SCAFFOLDING_BASE, ModBlocksObj.STEELBEAM},
+				{ModBlocksObj.SCAFFOLDING_UP, ModBlocksObj.STEELBEAM}, {ModBlocksObj.SCAFFOLDING_TOP, ModBlocksObj.SCAFFOLDING_UP},
+				{ModBlocksObj.SCAFF_BASE, ModBlocksObj.STEELBEAM}, {ModBlocksObj.SCAFF_WHSTEEL, ModBlocksObj.SCAFF_WHBEAM},
+				{ModBlocksObj.SCAFF_WHBEAM, ModBlocksObj.SCAFFSMALL}};
+		final BlockPos[] lone = new BlockPos[pairs.length], joined = new BlockPos[pairs.length];
+		final AxisAlignedBB[] loneBoxes = new AxisAlignedBB[pairs.length], joinedBoxes = new AxisAlignedBB[pairs.length];
+		for (int i = 0; i < pairs.length; i++) {
+			lone[i] = new BlockPos(i * 4, 64, 0);
+			joined[i] = new BlockPos(i * 4, 64, 8);
+			world.func_175656_a(lone[i], pairs[i][0].func_176223_P());
+			world.func_175656_a(joined[i], pairs[i][0].func_176223_P());
+			world.func_175656_a(joined[i].func_177974_f(), pairs[i][1].func_176223_P());
+			loneBoxes[i] = pairs[i][0].func_185496_a(world.func_180495_p(lone[i]), world, lone[i]);
+			joinedBoxes[i] = pairs[i][0].func_185496_a(world.func_180495_p(joined[i]), world, joined[i]);
+			assertFalse(pairs[i][0].getRegistryName().toString(), loneBoxes[i].equals(joinedBoxes[i]));
+		}
+		final AtomicInteger wrong = new AtomicInteger();
+		Thread client = new Thread(() -> countWrongBoxes(world, lone, loneBoxes, wrong));
+		client.start();
+		countWrongBoxes(world, joined, joinedBoxes, wrong);
+		client.join();
+		assertEquals(0, wrong.get());
 	}
 
 	/** A growable block that counts how often it was made to grow. */
