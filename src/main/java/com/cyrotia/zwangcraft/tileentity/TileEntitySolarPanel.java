@@ -143,7 +143,7 @@ public class TileEntitySolarPanel extends TileEntity implements ICapabilityProvi
     @Nullable
     @Override
     public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
-        if (capability == CapabilityEnergy.ENERGY)
+        if (capability == CapabilityEnergy.ENERGY && facing != EnumFacing.UP)
             return (T) container;
         return super.getCapability(capability, facing);
     }
@@ -165,7 +165,7 @@ public class TileEntitySolarPanel extends TileEntity implements ICapabilityProvi
 
     @Override
     public SPacketUpdateTileEntity func_189518_D_() {
-        return super.func_189518_D_();
+        return new SPacketUpdateTileEntity(field_174879_c, 0, func_189515_b(new NBTTagCompound()));
     }
 
     @Override

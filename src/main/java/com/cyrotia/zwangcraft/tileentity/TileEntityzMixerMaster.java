@@ -199,7 +199,8 @@ public class TileEntityzMixerMaster extends TileEntityzBase implements ISharingE
 			} else {
 				isActive = false;
 			}
-
+		} else {
+			// The fan turns on the client, from the synced isActive.
 			prevFanRotation = fanRotation;
 
 			if (isActive) {

@@ -113,14 +113,14 @@ public class TileEntityzNonSenseX extends TileEntityzBase implements ISharingEne
 		if (!field_145850_b.field_72995_K) {
 
 			for (EnumFacing side : EnumFacing.values()) {
-				side.func_176734_d();
+				EnumFacing opposite = side.func_176734_d();
 				TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(side));
 				// Other tiles of this type are skipped, so two adjacent ones do not feed each
 				// other. Each remaining neighbour is offered Integer.MAX_VALUE and takes what it
 				// can.
 				if (tile != null && !(tile instanceof TileEntityzNonSenseX)) {
-					if (powered && tile.hasCapability(CapabilityEnergy.ENERGY, side)) {
-						tile.getCapability(CapabilityEnergy.ENERGY, side).receiveEnergy(Integer.MAX_VALUE, false);
+					if (powered && tile.hasCapability(CapabilityEnergy.ENERGY, opposite)) {
+						tile.getCapability(CapabilityEnergy.ENERGY, opposite).receiveEnergy(Integer.MAX_VALUE, false);
 					}
 				}
 			}

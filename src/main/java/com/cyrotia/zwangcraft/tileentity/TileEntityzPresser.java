@@ -95,10 +95,9 @@ public class TileEntityzPresser extends TileEntityzBase implements ISharingEnerg
     public final ItemStackHandler itemstackhandler = new ItemStackHandler(5);
 
     /**
-     * RangedWrapper's upper bound is exclusive, so this covers slot 0 only and slot 1 is not
-     * reachable through any side.
+     * RangedWrapper's upper bound is exclusive, so this covers the two inputs, slots 0 and 1.
      */
-    private final RangedWrapper top = new RangedWrapper(itemstackhandler, 0, 1);
+    private final RangedWrapper top = new RangedWrapper(itemstackhandler, 0, 2);
 
     // only allow automation to extract stuff
     private final RangedWrapper bottom = new RangedWrapper(itemstackhandler, 2, 3) {

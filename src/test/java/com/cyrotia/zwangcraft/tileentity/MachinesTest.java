@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.cyrotia.zwangcraft.init.category.ModBlocks;
 import com.cyrotia.zwangcraft.init.category.ModBlocksMachine;
 import com.cyrotia.zwangcraft.init.category.ModItems;
 import com.cyrotia.zwangcraft.init.category.ModSounds;
@@ -187,13 +188,15 @@ public class MachinesTest {
 		WorldServer world = new WorldServer();
 		TileEntityzPresser te = place(world, POS, ModBlocksMachine.ZPRESSER);
 		IItemHandler items = items(te);
+		// A hopper on top reaches both inputs.
+		IItemHandler top = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP);
 		Item[][] pairs = {
 				{Items.field_151042_j, Items.field_151042_j, ModItems.PLATEIRON},
 				{Items.field_151043_k, Items.field_151043_k, ModItems.BC_GOLDCHIP},
 				{Items.field_151042_j, Items.field_151137_ax, Item.func_150898_a(ModBlocksMachine.ENERGY_PIPE)}};
 		for (Item[] pair : pairs) {
-			items.insertItem(0, new ItemStack(pair[0]), false);
-			items.insertItem(1, new ItemStack(pair[1]), false);
+			assertTrue(top.insertItem(0, new ItemStack(pair[0]), false).func_190926_b());
+			assertTrue(top.insertItem(1, new ItemStack(pair[1]), false).func_190926_b());
 			charge(te, 800);
 			tick(world, 64);
 			assertTrue(items.getStackInSlot(2).func_190926_b());
@@ -236,6 +239,9 @@ public class MachinesTest {
 		WorldServer world = new WorldServer();
 		place(world, POS, ModBlocksMachine.ZNONSENSEX);
 		TileEntityzBreaker breaker = place(world, POS.func_177974_f(), ModBlocksMachine.ZBREAKER);
+		// A solar panel below, at night, takes no energy through its top.
+		world.func_72877_b(18000L);
+		TileEntity panel = place(world, POS.func_177977_b(), ModBlocks.ZSOLARPANEL);
 		EntityPlayer player = new EntityPlayer(world, "player");
 		tick(world, 3);
 		assertEquals(0, breaker.storage.getEnergyStored());
@@ -245,6 +251,7 @@ public class MachinesTest {
 		tick(world, 3);
 		// The breaker takes 10 a tick.
 		assertEquals(30, breaker.storage.getEnergyStored());
+		assertEquals(0, panel.getCapability(CapabilityEnergy.ENERGY, EnumFacing.NORTH).getEnergyStored());
 
 		rightClick(world, POS, player);
 		assertTrue(sounds(world).contains(ModSounds.genstop));

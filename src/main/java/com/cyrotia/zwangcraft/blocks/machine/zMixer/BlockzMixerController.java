@@ -75,13 +75,13 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
     }
 	
 	@Override
-	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack) {
-		// Breaking the controller first splits the whole structure back into loose blocks on the
-		// server, then harvests as normal.
+	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
+		// Breaking the controller, in creative mode too, first splits the whole structure back into
+		// loose blocks on the server while the controller is still in place.
 		if(!worldIn.field_72995_K) {
 			MultiBlockTools.breakMultiblock(zMixerMultiBlock.INSTANCE, worldIn, pos);
 		}
-		super.func_180657_a(worldIn, player, pos, state, te, stack);
+		super.func_176208_a(worldIn, pos, state, player);
 	}
 	
 	/**

@@ -114,6 +114,16 @@ public class ZMixerTest {
 		rightClick(world, ORIGIN, player);
 		assertSame(zMixerPartIndex.UNFORMED, part(world, ORIGIN));
 		assertTrue(lastMessage(player).contains("Could not form zMixer MultiBlock!"));
+
+		// A creative player breaking the controller unforms the box too.
+		world.func_175656_a(CTRL, ModBlocksMachine.ZMIXERCTRL.func_176223_P());
+		rightClick(world, CTRL, player);
+		assertFormed(world, ORIGIN, true);
+		EntityPlayer creative = new EntityPlayer(world, "creative");
+		creative.field_71075_bZ.field_75098_d = true;
+		assertTrue(creative.breakBlock(CTRL));
+		assertSame(zMixerPartIndex.UNFORMED, part(world, ORIGIN));
+		assertSame(zMixerPartIndex.UNFORMED, part(world, ORIGIN.func_177982_a(1, 1, 1)));
 	}
 
 	@Test
@@ -146,6 +156,13 @@ public class ZMixerTest {
 			world.tick();
 		}
 		assertEquals(1600, master.storage.getEnergyStored());
+		// The client's fan turns while the synced cycle runs.
+		World client = new World(true);
+		build(client, ORIGIN);
+		TileEntityzMixerMaster shown = (TileEntityzMixerMaster) client.func_175625_s(CTRL);
+		shown.onDataPacket(null, master.func_189518_D_());
+		client.tick();
+		assertTrue(shown.fanRotation > 0F);
 		world.tick();
 		assertEquals(800, master.storage.getEnergyStored());
 		assertEquals(1600, master.tank.getFluidAmount());
