@@ -18,6 +18,7 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -154,6 +155,22 @@ public class StartTest {
 		Main.proxy.spawnParticlesSmoke(world, 0, 64, 0, true, false);
 		assertEquals(20, count(ParticleTrail.class));
 		assertEquals(1, count(ParticleSmoke.class));
+		// Fast smoke grows 0.1 a tick from 0.1, up to 1.5: after five ticks its quad is 2 x 0.1 x 0.6 wide.
+		Main.proxy.spawnParticlesSmoke(world, 0, 64, 0, false, true);
+		List<Particle> particles = Minecraft.func_71410_x().field_71452_i.particles;
+		Particle fast = particles.get(particles.size() - 1);
+		for (int i = 0; i < 5; i++)
+			fast.func_189213_a();
+		final double[] xs = {Double.MAX_VALUE, -Double.MAX_VALUE};
+		fast.func_180434_a(new BufferBuilder() {
+			@Override
+			public BufferBuilder func_181662_b(double x, double y, double z) {
+				xs[0] = Math.min(xs[0], x);
+				xs[1] = Math.max(xs[1], x);
+				return this;
+			}
+		}, null, 0F, 1F, 0F, 0F, 0F, 0F);
+		assertEquals(0.12D, xs[1] - xs[0], 1.0E-4D);
 		// At setting 2 one call in four spawns a trail.
 		Minecraft.func_71410_x().field_71474_y.field_74362_aa = 2;
 		for (int i = 0; i < 200; i++)

@@ -23,18 +23,20 @@ public class ItemDrug extends ItemFood {
 	public ItemDrug(String unlocalizedName, int amount, boolean isWolfFood, PotionEffect... potionEffects) {
 		super(amount, isWolfFood);
 		this.func_77655_b(unlocalizedName);
+		this.name = unlocalizedName;
 		this.func_77848_i();
 		this.setRegistryName(new ResourceLocation("zwangcraft", unlocalizedName));
-		this.setCreativeTab(Main.tabDev);
+		this.setCreativeTab(Main.TabDefault);
 		this.effects = potionEffects;
 	}
 	
 	public ItemDrug(String unlocalizedName, int amount, float saturation, boolean isWolfFood, PotionEffect... potionEffects) {
 		super(amount, saturation, isWolfFood);
 		this.func_77655_b(unlocalizedName);
+		this.name = unlocalizedName;
 		this.func_77848_i();
 		this.setRegistryName(new ResourceLocation("zwangcraft", unlocalizedName));
-		this.setCreativeTab(Main.tabDev);
+		this.setCreativeTab(Main.TabDefault);
 		this.effects = potionEffects;
 	}
 

@@ -38,6 +38,8 @@ public class ModelzChest extends ModelBase {
 
 	public void renderAll() {
 		this.chestLid.func_78785_a(0.0625F);
+		this.chestKnob.func_78785_a(0.0625F);
+		this.chestBelow.func_78785_a(0.0625F);
 	}
 	
 }

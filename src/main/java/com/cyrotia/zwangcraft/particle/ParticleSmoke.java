@@ -76,7 +76,7 @@ public class ParticleSmoke extends ParticleSimpleAnimated
         }
         else if (isFast)
         {
-            field_70544_f += Math.min(field_70544_f + 0.1, 1.5);
+            field_70544_f = (float) Math.min(field_70544_f + 0.1, 1.5);
         }
         else
         {
