@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 3 on the dedicated-server side: same registries, no client parts, no model bake handler. */
+/** The dedicated-server side: same registries, no client parts, no model bake handler. */
 public class StartServerTest {
 
 	@BeforeClass

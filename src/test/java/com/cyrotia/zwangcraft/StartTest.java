@@ -41,7 +41,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 3 on the client side: the mod as the loader loads it. */
+/** The client side: the mod as the loader loads it. */
 public class StartTest {
 
 	@BeforeClass

@@ -45,7 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Issue 4: plain, facing, glass, floor, fluid and wall blocks on a stand-in world. */
+/** Plain, facing, glass, floor, fluid and wall blocks on a stand-in world. */
 public class BlocksTest {
 
 	@BeforeClass

@@ -47,7 +47,7 @@ import net.minecraftforge.items.IItemHandler;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 6: the machines' base, the zBreaker, the zPresser and the zNonSenseX on a stand-in world. */
+/** The machines' base, the zBreaker, the zPresser and the zNonSenseX on a stand-in world. */
 public class MachinesTest {
 
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 8: the energy pipe between the zNonSenseX generator and a zBreaker. */
+/** The energy pipe between the zNonSenseX generator and a zBreaker. */
 public class EnergyPipeTest {
 
 	@BeforeClass

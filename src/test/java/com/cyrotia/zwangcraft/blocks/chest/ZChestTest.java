@@ -27,7 +27,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 9: the zChest. */
+/** The zChest. */
 public class ZChestTest {
 
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 8: the solar panel. */
+/** The solar panel. */
 public class SolarPanelTest {
 
 	@BeforeClass

@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 8: the zTank. */
+/** The zTank. */
 public class TankTest {
 
 	@BeforeClass

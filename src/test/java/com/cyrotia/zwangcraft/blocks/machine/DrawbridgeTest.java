@@ -37,7 +37,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 9: the drawbridge, facing east, with a lever on its west side. */
+/** The drawbridge, facing east, with a lever on its west side. */
 public class DrawbridgeTest {
 
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

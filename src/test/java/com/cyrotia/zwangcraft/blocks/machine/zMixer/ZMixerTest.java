@@ -30,7 +30,7 @@ import net.minecraftforge.fml.common.Loader;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 7: the zMixer multiblock on a stand-in world. */
+/** The zMixer multiblock on a stand-in world. */
 public class ZMixerTest {
 
 	private static final BlockPos ORIGIN = new BlockPos(0, 64, 0);
