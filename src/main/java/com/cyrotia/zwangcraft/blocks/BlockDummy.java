@@ -56,10 +56,7 @@ public class BlockDummy extends Block
     @Override
 	public void func_176213_c(World world, BlockPos pos, IBlockState state)
     {
-        final int i = pos.func_177958_n();
-        final int j = pos.func_177956_o();
-        final int k = pos.func_177952_p();
-        world.func_175684_a(new BlockPos(i, j, k), this, func_149738_a(world));
+        world.func_175684_a(pos, this, func_149738_a(world));
     }
 
     @Override
@@ -126,10 +123,10 @@ public class BlockDummy extends Block
         final int k = pos.func_177952_p();
         // A positive value places alarmRed two blocks above. Any other value clears that cell,
         // whatever block it holds, not only alarmRed.
-        if (world.func_175687_A(new BlockPos(i, j, k)) > 0) {
+        if (world.func_175687_A(pos) > 0) {
             world.func_180501_a(new BlockPos(i, j + 2, k), ModBlocks.alarmRed.func_176223_P(), 3);
         }
-        else if(world.func_175687_A(new BlockPos(i, j, k)) <= 0) {
+        else if(world.func_175687_A(pos) <= 0) {
             world.func_175698_g(new BlockPos(i, j + 2, k));
         }
     }
@@ -139,21 +136,16 @@ public class BlockDummy extends Block
         final int i = pos.func_177958_n();
         final int j = pos.func_177956_o();
         final int k = pos.func_177952_p();
-        final World par1World = world;
-        final int par2 = i;
-        final int par3 = j;
-        final int par4 = k;
-        final Random par5Random = random;
         // Four smoke particles per call. Each is jittered within ±0.25, then shifted -0.27 on x
         // and +0.22 on y. For a block at (0,64,0), x falls in -0.02..0.48, y in 65.17..65.67 and z
         // in 0.25..0.75.
         for (int la = 0; la < 4; ++la) {
-            final double d0 = par2 + 0.5f + (par5Random.nextFloat() - 0.5f) * 0.5;
-            final double d = par3 + 0.7f + (par5Random.nextFloat() - 0.5f) * 0.5 + 0.5;
-            final double d2 = par4 + 0.5f + (par5Random.nextFloat() - 0.5f) * 0.5;
+            final double d0 = i + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
+            final double d = j + 0.7f + (random.nextFloat() - 0.5f) * 0.5 + 0.5;
+            final double d2 = k + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
             final double d3 = 0.2199999988079071;
             final double d4 = 0.27000001072883606;
-            par1World.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 - d4, d + d3, d2, 0.0, 0.0, 0.0, new int[0]);
+            world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 - d4, d + d3, d2, 0.0, 0.0, 0.0, new int[0]);
         }
     }
 

@@ -37,12 +37,8 @@ public class BlockShatter2 extends BlockBasic {
 		// this position.
 		boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest);
 		
-        int xCoord = pos.func_177958_n();
-        int yCoord = pos.func_177956_o();
-        int zCoord = pos.func_177952_p();
-		
-        world.func_175698_g(new BlockPos(xCoord, yCoord, zCoord));
-        world.func_180501_a(new BlockPos(xCoord, yCoord, zCoord), ModBlocks.SHATTER3.func_176223_P(), 3);
+        world.func_175698_g(pos);
+        world.func_180501_a(pos, ModBlocks.SHATTER3.func_176223_P(), 3);
         return retval;
 	}
 	

@@ -37,11 +37,7 @@ public class BlockShatter3 extends BlockBasic {
 			BlockPos pos, EntityPlayer entity, boolean willHarvest) {
 		boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest);
 		
-        int xCoord = pos.func_177958_n();
-        int yCoord = pos.func_177956_o();
-        int zCoord = pos.func_177952_p();
-		
-        world.func_175698_g(new BlockPos(xCoord, yCoord, zCoord));
+        world.func_175698_g(pos);
         return retval;
 	}
 	

@@ -48,67 +48,63 @@ public class BlockWarning extends BlockBasicFacing
 	@Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
-		
 		// Each click moves one step along the chain. Starting from WARNING00, nine clicks give 01,
 		// 02 … 08 and then 01 again, so 00 is never reached a second time.
-		if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING00)
+		if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING00)
 		{
 			// The old block is cleared to air first. The next block is then set in its default
 			// state, so the facing chosen at placement is not carried over.
-			worldIn.func_175698_g(new BlockPos(x, y, z));
+			worldIn.func_175698_g(pos);
 			// Flag 3 notifies neighbours and sends the change to clients.
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING01.func_176223_P(), 3);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING01.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING01)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING01)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING02.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING02.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING02)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING02)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING03.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING03.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING03)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING03)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING04.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING04.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING04)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING04)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING05.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING05.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING05)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING05)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING06.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING06.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING06)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING06)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING07.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING07.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING07)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING07)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING08.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING08.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
-		else if(worldIn.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ModBlocks.WARNING08)
+		else if(worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.WARNING08)
 		{
-			worldIn.func_175698_g(new BlockPos(x, y, z));
-			worldIn.func_180501_a(new BlockPos(x, y, z), ModBlocks.WARNING01.func_176223_P(), 3);
+			worldIn.func_175698_g(pos);
+			worldIn.func_180501_a(pos, ModBlocks.WARNING01.func_176223_P(), 3);
 			worldIn.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
 		

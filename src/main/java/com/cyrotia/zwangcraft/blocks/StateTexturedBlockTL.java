@@ -89,33 +89,24 @@ public class StateTexturedBlockTL extends BlockBreakable {
     }
     
     public void func_176213_c(World world, BlockPos pos, IBlockState state) {
-		final int i = pos.func_177958_n();
-		final int j = pos.func_177956_o();
-		final int k = pos.func_177952_p();
-		// The call gets a fresh BlockPos with the same coordinates and a delay from
-		// func_149738_a(world).
-		world.func_175684_a(new BlockPos(i, j, k), this, func_149738_a(world));
+		// The call gets pos and a delay from func_149738_a(world).
+		world.func_175684_a(pos, this, func_149738_a(world));
 	}
 	
 	@Override
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random random) {
-		final int i = pos.func_177958_n();
-		final int j = pos.func_177956_o();
-		final int k = pos.func_177952_p();
-		final World worldIn = world;
-		final int x = i;
-		final int y = j;
-		final int z = k;
-		final Random rand = random;
+		final int x = pos.func_177958_n();
+		final int y = pos.func_177956_o();
+		final int z = pos.func_177952_p();
 		// Four smoke particles with zero velocity. x runs from x-0.02 to x+0.48, y from y+1.17 to
 		// y+1.67 and z from z+0.25 to z+0.75.
 		for (int la = 0; la < 4; ++la) {
-			final double d0 = x + 0.5F + (rand.nextFloat() - 0.5F) * 0.5D;
-			final double d1 = y + 0.7F + (rand.nextFloat() - 0.5F) * 0.5D + 0.5D;
-			final double d2 = z + 0.5F + (rand.nextFloat() - 0.5F) * 0.5D;
+			final double d0 = x + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
+			final double d1 = y + 0.7F + (random.nextFloat() - 0.5F) * 0.5D + 0.5D;
+			final double d2 = z + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
 			final double d3 = (double) 0.22f;
 			final double d4 = (double) 0.27f;
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 - d4, d1 + d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 - d4, d1 + d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
 	
