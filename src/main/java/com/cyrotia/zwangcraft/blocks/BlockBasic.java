@@ -72,12 +72,12 @@ public class BlockBasic extends Block {
 	@Override
 	public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
 		// This reads the state of the neighbour that lies across the given side.
-		IBlockState iblockstate = blockAccess.func_180495_p(pos.func_177972_a(side));
-		Block block = iblockstate.func_177230_c();
+		IBlockState neighbourState = blockAccess.func_180495_p(pos.func_177972_a(side));
+		Block block = neighbourState.func_177230_c();
 
 		// A neighbour in a different state returns true, even when it is the same block. A
 		// neighbour in exactly this state returns false.
-		if (blockState != iblockstate)
+		if (blockState != neighbourState)
 			return true;
 		else if (block == this)
 			return false;

@@ -86,7 +86,7 @@ public class BlockConnectedModel extends Block {
 	    {
 	        BlockPos neighbourPos = ownPos.func_177972_a(neighbourDirection);
 	        IBlockState neighbourState = world.func_180495_p(neighbourPos);
-	        Block nb = neighbourState.func_177230_c();
+	        Block neighbourBlock = neighbourState.func_177230_c();
 
 	        if (neighbourDirection == EnumFacing.DOWN) return false;
 	        // upward only into air, and only where |x| - |z| is a multiple of 3
@@ -96,11 +96,11 @@ public class BlockConnectedModel extends Block {
 	            int x = Math.abs(ownPos.func_177958_n());
 	            // Example: x=-7, z=4 gives |7-4|=3, a multiple of 3, so it connects if air is
 	            // above. x=5, z=4 gives 1, so it does not.
-	            int w = x - z;
-	            return nb.isAir(neighbourState, world, neighbourPos) && (Math.abs(w) % 3 == 0);
+	            int difference = x - z;
+	            return neighbourBlock.isAir(neighbourState, world, neighbourPos) && (Math.abs(difference) % 3 == 0);
 	        }
 
-	        return (nb instanceof BlockWireFenceGate || nb instanceof BlockWireFenceGate || nb.func_149686_d(neighbourState));
+	        return (neighbourBlock instanceof BlockWireFenceGate || neighbourBlock instanceof BlockWireFenceGate || neighbourBlock.func_149686_d(neighbourState));
 	    }
 
 	    @SideOnly(Side.CLIENT)

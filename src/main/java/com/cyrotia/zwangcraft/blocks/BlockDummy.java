@@ -65,52 +65,52 @@ public class BlockDummy extends Block
         // The parent state is computed first and returned unchanged; the world edits below do not
         // alter it.
         final IBlockState retVal = super.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
-        final int i = pos.func_177958_n();
-        final int j = pos.func_177956_o();
-        final int k = pos.func_177952_p();
-        // Layer j-1 gets 13 cells: the 3x3 square under the block plus one cell two steps out
+        final int x = pos.func_177958_n();
+        final int y = pos.func_177956_o();
+        final int z = pos.func_177952_p();
+        // Layer y-1 gets 13 cells: the 3x3 square under the block plus one cell two steps out
         // along each of ±x and ±z. With the block at (10,64,10), that layer covers x 8..12 on z=10
         // and z 8..12 on x=10, at y=63. Each cell is cleared first and then set, and the clear
         // list must name the same 13 cells as the set list.
-        world.func_175698_g(new BlockPos(i, j - 1, k));
-        world.func_175698_g(new BlockPos(i, j - 1, k + 1));
-        world.func_175698_g(new BlockPos(i, j - 1, k - 1));
-        world.func_175698_g(new BlockPos(i + 1, j - 1, k));
-        world.func_175698_g(new BlockPos(i - 1, j - 1, k));
-        world.func_175698_g(new BlockPos(i + 1, j - 1, k + 1));
-        world.func_175698_g(new BlockPos(i - 1, j - 1, k + 1));
-        world.func_175698_g(new BlockPos(i + 1, j - 1, k - 1));
-        world.func_175698_g(new BlockPos(i - 1, j - 1, k - 1));
-        world.func_175698_g(new BlockPos(i + 2, j - 1, k));
-        world.func_175698_g(new BlockPos(i - 2, j - 1, k));
-        world.func_175698_g(new BlockPos(i, j - 1, k + 2));
-        world.func_175698_g(new BlockPos(i, j - 1, k - 2));
+        world.func_175698_g(new BlockPos(x, y - 1, z));
+        world.func_175698_g(new BlockPos(x, y - 1, z + 1));
+        world.func_175698_g(new BlockPos(x, y - 1, z - 1));
+        world.func_175698_g(new BlockPos(x + 1, y - 1, z));
+        world.func_175698_g(new BlockPos(x - 1, y - 1, z));
+        world.func_175698_g(new BlockPos(x + 1, y - 1, z + 1));
+        world.func_175698_g(new BlockPos(x - 1, y - 1, z + 1));
+        world.func_175698_g(new BlockPos(x + 1, y - 1, z - 1));
+        world.func_175698_g(new BlockPos(x - 1, y - 1, z - 1));
+        world.func_175698_g(new BlockPos(x + 2, y - 1, z));
+        world.func_175698_g(new BlockPos(x - 2, y - 1, z));
+        world.func_175698_g(new BlockPos(x, y - 1, z + 2));
+        world.func_175698_g(new BlockPos(x, y - 1, z - 2));
         
-        world.func_180501_a(new BlockPos(i, j - 1, k), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i, j - 1, k + 1), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i, j - 1, k - 1), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i + 1, j - 1, k), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i - 1, j - 1, k), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i + 1, j - 1, k + 1), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i - 1, j - 1, k + 1), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i + 1, j - 1, k - 1), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i - 1, j - 1, k - 1), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i + 2, j - 1, k), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i - 2, j - 1, k), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i, j - 1, k + 2), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i, j - 1, k - 2), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y - 1, z), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y - 1, z + 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y - 1, z - 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x + 1, y - 1, z), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x - 1, y - 1, z), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x + 1, y - 1, z + 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x - 1, y - 1, z + 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x + 1, y - 1, z - 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x - 1, y - 1, z - 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x + 2, y - 1, z), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x - 2, y - 1, z), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y - 1, z + 2), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y - 1, z - 2), ModBlocks.concrete06.func_176223_P(), 3);
         
         // Glass04 goes directly above and concrete06 on the four horizontal neighbours. These
         // cells are overwritten without the prior clear.
-        world.func_180501_a(new BlockPos(i, j + 1, k), ModBlocks.glass04.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i + 1, j, k), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i - 1, j, k), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i, j, k + 1), ModBlocks.concrete06.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i, j, k - 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y + 1, z), ModBlocks.glass04.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x + 1, y, z), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x - 1, y, z), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y, z + 1), ModBlocks.concrete06.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x, y, z - 1), ModBlocks.concrete06.func_176223_P(), 3);
         
         // Two blocks up, two cells toward -x and +x respectively.
-        world.func_180501_a(new BlockPos(i - 2, j + 2, k), ModBlocks.anim01.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(i + 2, j + 2, k), ModBlocks.anim02.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x - 2, y + 2, z), ModBlocks.anim01.func_176223_P(), 3);
+        world.func_180501_a(new BlockPos(x + 2, y + 2, z), ModBlocks.anim02.func_176223_P(), 3);
         
         return retVal;
     }
@@ -118,34 +118,34 @@ public class BlockDummy extends Block
     @Override
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock)
     {
-        final int i = pos.func_177958_n();
-        final int j = pos.func_177956_o();
-        final int k = pos.func_177952_p();
+        final int x = pos.func_177958_n();
+        final int y = pos.func_177956_o();
+        final int z = pos.func_177952_p();
         // A positive value places alarmRed two blocks above. Any other value clears that cell,
         // whatever block it holds, not only alarmRed.
         if (world.func_175687_A(pos) > 0) {
-            world.func_180501_a(new BlockPos(i, j + 2, k), ModBlocks.alarmRed.func_176223_P(), 3);
+            world.func_180501_a(new BlockPos(x, y + 2, z), ModBlocks.alarmRed.func_176223_P(), 3);
         }
         else if(world.func_175687_A(pos) <= 0) {
-            world.func_175698_g(new BlockPos(i, j + 2, k));
+            world.func_175698_g(new BlockPos(x, y + 2, z));
         }
     }
     
     @Override
 	public void func_180655_c(final IBlockState state, final World world, final BlockPos pos, final Random random) {
-        final int i = pos.func_177958_n();
-        final int j = pos.func_177956_o();
-        final int k = pos.func_177952_p();
+        final int x = pos.func_177958_n();
+        final int y = pos.func_177956_o();
+        final int z = pos.func_177952_p();
         // Four smoke particles per call. Each is jittered within ±0.25, then shifted -0.27 on x
         // and +0.22 on y. For a block at (0,64,0), x falls in -0.02..0.48, y in 65.17..65.67 and z
         // in 0.25..0.75.
         for (int la = 0; la < 4; ++la) {
-            final double d0 = i + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
-            final double d = j + 0.7f + (random.nextFloat() - 0.5f) * 0.5 + 0.5;
-            final double d2 = k + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
-            final double d3 = 0.2199999988079071;
-            final double d4 = 0.27000001072883606;
-            world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 - d4, d + d3, d2, 0.0, 0.0, 0.0, new int[0]);
+            final double particleX = x + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
+            final double particleY = y + 0.7f + (random.nextFloat() - 0.5f) * 0.5 + 0.5;
+            final double particleZ = z + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
+            final double yOffset = 0.2199999988079071;
+            final double xOffset = 0.27000001072883606;
+            world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0, 0.0, 0.0, new int[0]);
         }
     }
 

@@ -65,10 +65,10 @@ public class BlockLaddah extends BlockLadder {
         }
     }
     private boolean canAttachTo(World world, BlockPos pos, EnumFacing enumFacing) {
-        IBlockState iblockstate = world.func_180495_p(pos);
-        boolean flag = func_193382_c(iblockstate.func_177230_c());
+        IBlockState state = world.func_180495_p(pos);
+        boolean isExceptBlock = func_193382_c(state.func_177230_c());
         // A neighbour qualifies only if func_193382_c is false for its block, its face toward side
         // is SOLID, and func_185897_m is false.
-        return !flag && iblockstate.func_193401_d(world, pos, enumFacing) == BlockFaceShape.SOLID && !iblockstate.func_185897_m();
+        return !isExceptBlock && state.func_193401_d(world, pos, enumFacing) == BlockFaceShape.SOLID && !state.func_185897_m();
      }
 }

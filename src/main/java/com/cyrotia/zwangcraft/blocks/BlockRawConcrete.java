@@ -67,13 +67,13 @@ public class BlockRawConcrete extends Block {
 		// World.
 		Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
          if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this)) {
-             int i = 0;
+             int exp = 0;
              // Only the instance registered as ModBlocks.RAWCONCRETE can return nonzero
              // experience; any other instance returns 0.
              if (this == ModBlocks.RAWCONCRETE){
-                 i = MathHelper.func_76136_a(rand, 0, 1);
+                 exp = MathHelper.func_76136_a(rand, 0, 1);
              }
-             return i;
+             return exp;
          }
          return 0;
      }

@@ -63,13 +63,13 @@ public class BlockShatter2 extends BlockBasic {
 		// supplies none.
 		Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
          if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this)) {
-             int i = 0;
+             int exp = 0;
              // Experience depends on this instance being ModBlocks.SHATTER2; any other instance
              // returns 0.
              if (this == ModBlocks.SHATTER2){
-                 i = MathHelper.func_76136_a(rand, 0, 1);
+                 exp = MathHelper.func_76136_a(rand, 0, 1);
              }
-             return i;
+             return exp;
          }
          return 0;
      }

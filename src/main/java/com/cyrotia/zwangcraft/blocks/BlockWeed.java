@@ -48,9 +48,9 @@ public class BlockWeed extends BlockBasic{
     public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
 		// A face against a different neighbour state always gets true; against an identical state
 		// of this block it gets false, and only other cases reach the superclass.
-		IBlockState iblockstate = blockAccess.func_180495_p(pos.func_177972_a(side));
-        Block block = iblockstate.func_177230_c();
-        return blockState != iblockstate ? true : 
+		IBlockState neighbourState = blockAccess.func_180495_p(pos.func_177972_a(side));
+        Block block = neighbourState.func_177230_c();
+        return blockState != neighbourState ? true : 
         (block == this ? false : super.func_176225_a(blockState, blockAccess, pos, side));
     }
 

@@ -231,10 +231,10 @@ public class BlockzDoor extends BlockFurniture implements IPowered {
             // halves it updates.
             EnumFacing slidingFacing = state.func_177229_b(BlockFurniture.FACING).func_176735_f();
             BlockPos otherDoor = pos.func_177972_a(slidingFacing.func_176734_d());
-            IBlockState state1 = world.func_180495_p(otherDoor);
-            if (state1.func_177230_c() instanceof BlockzDoor)
+            IBlockState otherDoorState = world.func_180495_p(otherDoor);
+            if (otherDoorState.func_177230_c() instanceof BlockzDoor)
             {
-                ((BlockzDoor) state1.func_177230_c()).setPowered(world, otherDoor, state1, powered);
+                ((BlockzDoor) otherDoorState.func_177230_c()).setPowered(world, otherDoor, otherDoorState, powered);
             }
         }
     }

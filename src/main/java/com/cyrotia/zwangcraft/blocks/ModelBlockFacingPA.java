@@ -66,22 +66,22 @@ public class ModelBlockFacingPA extends Block {
 		// Four smoke particles with zero velocity. After the -0.27 and +0.22 shifts, x runs from
 		// x-0.02 to x+0.48, y from y+1.17 to y+1.67 and z from z+0.25 to z+0.75.
 		for (int la = 0; la < 4; ++la) {
-			final double d0 = x + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
-			final double d1 = y + 0.7F + (random.nextFloat() - 0.5F) * 0.5D + 0.5D;
-			final double d2 = z + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
-			final double d3 = (double) 0.22f;
-			final double d4 = (double) 0.27f;
-			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 - d4, d1 + d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+			final double particleX = x + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
+			final double particleY = y + 0.7F + (random.nextFloat() - 0.5F) * 0.5D + 0.5D;
+			final double particleZ = z + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
+			final double yOffset = (double) 0.22f;
+			final double xOffset = (double) 0.27f;
+			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		// Three explosion particles near the low-x side. x runs from x-0.11 to x+0.09, y from
 		// y+0.96 to y+1.36 and z from z+0.24 to z+0.64.
 		for (int la = 0; la < 3; ++la) {
-			final double d0 = x + 0.2F + (random.nextFloat() - 0.2F) * 0.2D;
-			final double d1 = y + 0.5F + (random.nextFloat() - 0.4F) * 0.4D + 0.4D;
-			final double d2 = z + 0.4F + (random.nextFloat() - 0.4F) * 0.4D;
-			final double d3 = (double) 0.22f;
-			final double d4 = (double) 0.27f;
-			world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0 - d4, d1 + d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+			final double particleX = x + 0.2F + (random.nextFloat() - 0.2F) * 0.2D;
+			final double particleY = y + 0.5F + (random.nextFloat() - 0.4F) * 0.4D + 0.4D;
+			final double particleZ = z + 0.4F + (random.nextFloat() - 0.4F) * 0.4D;
+			final double yOffset = (double) 0.22f;
+			final double xOffset = (double) 0.27f;
+			world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
 	
@@ -138,11 +138,11 @@ public class ModelBlockFacingPA extends Block {
 		if ((float) MathHelper.func_76135_e((float) entityIn.field_70165_t - (float) clickedBlock.func_177958_n()) < 2.0F && (float) MathHelper.func_76135_e((float) entityIn.field_70161_v - (float) clickedBlock.func_177952_p()) < 2.0F) {
 			// Example for a block at y 64: eye at 66.5 gives 2.5 > 2, so UP. Eye at 63.6 gives
 			// DOWN. Eye between 64 and 66 falls through.
-			double d0 = entityIn.field_70163_u + (double) entityIn.func_70047_e();
-			if (d0 - clickedBlock.func_177956_o() > 2.0D) {
+			double eyeHeight = entityIn.field_70163_u + (double) entityIn.func_70047_e();
+			if (eyeHeight - clickedBlock.func_177956_o() > 2.0D) {
 				return EnumFacing.UP;
 			}
-			if (clickedBlock.func_177956_o() - d0 > 0.0D) {
+			if (clickedBlock.func_177956_o() - eyeHeight > 0.0D) {
 				return EnumFacing.DOWN;
 			}
 		}

@@ -101,12 +101,12 @@ public class StateTexturedBlockTL extends BlockBreakable {
 		// Four smoke particles with zero velocity. x runs from x-0.02 to x+0.48, y from y+1.17 to
 		// y+1.67 and z from z+0.25 to z+0.75.
 		for (int la = 0; la < 4; ++la) {
-			final double d0 = x + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
-			final double d1 = y + 0.7F + (random.nextFloat() - 0.5F) * 0.5D + 0.5D;
-			final double d2 = z + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
-			final double d3 = (double) 0.22f;
-			final double d4 = (double) 0.27f;
-			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 - d4, d1 + d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+			final double particleX = x + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
+			final double particleY = y + 0.7F + (random.nextFloat() - 0.5F) * 0.5D + 0.5D;
+			final double particleZ = z + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
+			final double yOffset = (double) 0.22f;
+			final double xOffset = (double) 0.27f;
+			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
 	
