@@ -87,8 +87,8 @@ public class BlockFans extends BlockDirectional implements ITileEntityProvider {
         // The facing index is 0 to 5, so it never reaches bit 8 and the two fields cannot overlap.
         // Example: facing index 2, powered, gives 10.
         int meta = 0;
-        meta |= ((EnumFacing) state.func_177229_b(field_176387_N)).func_176745_a();
-        if ((boolean) state.func_177229_b(POWERED)) {
+        meta |= state.func_177229_b(field_176387_N).func_176745_a();
+        if (state.func_177229_b(POWERED)) {
             meta |= 8;
         }
         return meta;
@@ -106,13 +106,13 @@ public class BlockFans extends BlockDirectional implements ITileEntityProvider {
         // Within 2 blocks horizontally, a vertical facing wins. Example: eye at 65.62 and block y
         // 62 gives 3.62 > 2, so UP. An eye below the block's y gives DOWN. Otherwise the
         // horizontal result is used.
-        if (MathHelper.func_76135_e((float) entity.field_70165_t - (float) pos.func_177958_n()) < 2.0F
-                && MathHelper.func_76135_e((float) entity.field_70161_v - (float) pos.func_177952_p()) < 2.0F) {
+        if (MathHelper.func_76135_e((float) entity.field_70165_t - pos.func_177958_n()) < 2.0F
+                && MathHelper.func_76135_e((float) entity.field_70161_v - pos.func_177952_p()) < 2.0F) {
             double eyeHeight = entity.field_70163_u + entity.func_70047_e();
-            if (eyeHeight - (double) pos.func_177956_o() > 2.0D) {
+            if (eyeHeight - pos.func_177956_o() > 2.0D) {
                 return EnumFacing.UP;
             }
-            if ((double) pos.func_177956_o() - eyeHeight > 0.0D) {
+            if (pos.func_177956_o() - eyeHeight > 0.0D) {
                 return EnumFacing.DOWN;
             }
         }
@@ -164,9 +164,9 @@ public class BlockFans extends BlockDirectional implements ITileEntityProvider {
         // Losing power only queues a call with delay 4. POWERED is cleared later in func_180650_b
         // if the block is still unpowered. Gaining power is applied at once.
         if (!world.field_72995_K) {
-            if (((boolean) state.func_177229_b(POWERED)) && !world.func_175640_z(pos)) {
+            if (state.func_177229_b(POWERED) && !world.func_175640_z(pos)) {
                 world.func_175684_a(pos, this, 4);
-            } else if (!((boolean) state.func_177229_b(POWERED)) && world.func_175640_z(pos)) {
+            } else if (!state.func_177229_b(POWERED) && world.func_175640_z(pos)) {
                 state = state.func_177231_a(POWERED);
                 world.func_180501_a(pos, state, 3);
             }
@@ -178,7 +178,7 @@ public class BlockFans extends BlockDirectional implements ITileEntityProvider {
         if (!world.field_72995_K) {
             // The signal is checked again here, so power restored during the delay keeps POWERED
             // set.
-            if (((boolean) state.func_177229_b(POWERED)) && !world.func_175640_z(pos)) {
+            if (state.func_177229_b(POWERED) && !world.func_175640_z(pos)) {
                 state = state.func_177231_a(POWERED);
                 world.func_180501_a(pos, state, 3);
             }

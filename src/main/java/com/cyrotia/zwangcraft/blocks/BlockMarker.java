@@ -53,15 +53,15 @@ public class BlockMarker extends Block {
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
     	// Every click plays the spray sound and reports the click as handled.
-    	world.func_184133_a((EntityPlayer)null, pos, ModSounds.spray, SoundCategory.PLAYERS, 0.8F, 1.0F);
+    	world.func_184133_a(null, pos, ModSounds.spray, SoundCategory.PLAYERS, 0.8F, 1.0F);
     	return true;
     }
     
     @Override
     public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
     	// Placing plays two sounds at once. The second is quieter, at 0.5.
-    	world.func_184133_a((EntityPlayer)null, pos, ModSounds.sprayer, SoundCategory.PLAYERS, 0.8F, 1.0F);
-    	world.func_184133_a((EntityPlayer)null, pos, ModSounds.spray, SoundCategory.PLAYERS, 0.5F, 1.0F);
+    	world.func_184133_a(null, pos, ModSounds.sprayer, SoundCategory.PLAYERS, 0.8F, 1.0F);
+    	world.func_184133_a(null, pos, ModSounds.spray, SoundCategory.PLAYERS, 0.5F, 1.0F);
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)

@@ -69,8 +69,8 @@ public class ModelBlockFacingPA extends Block {
 			final double particleX = x + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
 			final double particleY = y + 0.7F + (random.nextFloat() - 0.5F) * 0.5D + 0.5D;
 			final double particleZ = z + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
-			final double yOffset = (double) 0.22f;
-			final double xOffset = (double) 0.27f;
+			final double yOffset = 0.22f;
+			final double xOffset = 0.27f;
 			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		// Three explosion particles near the low-x side. x runs from x-0.11 to x+0.09, y from
@@ -79,8 +79,8 @@ public class ModelBlockFacingPA extends Block {
 			final double particleX = x + 0.2F + (random.nextFloat() - 0.2F) * 0.2D;
 			final double particleY = y + 0.5F + (random.nextFloat() - 0.4F) * 0.4D + 0.4D;
 			final double particleZ = z + 0.4F + (random.nextFloat() - 0.4F) * 0.4D;
-			final double yOffset = (double) 0.22f;
-			final double xOffset = (double) 0.27f;
+			final double yOffset = 0.22f;
+			final double xOffset = 0.27f;
 			world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
@@ -125,7 +125,7 @@ public class ModelBlockFacingPA extends Block {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 	public BlockStateContainer func_180661_e() {
@@ -135,10 +135,10 @@ public class ModelBlockFacingPA extends Block {
 	public static EnumFacing getFacingFromEntity(World worldIn, BlockPos clickedBlock, EntityLivingBase entityIn) {
 		// A vertical facing is possible only when the placer is under 2 from the block on both x
 		// and z. Distances are measured from the block's corner coordinates, not its centre.
-		if ((float) MathHelper.func_76135_e((float) entityIn.field_70165_t - (float) clickedBlock.func_177958_n()) < 2.0F && (float) MathHelper.func_76135_e((float) entityIn.field_70161_v - (float) clickedBlock.func_177952_p()) < 2.0F) {
+		if (MathHelper.func_76135_e((float) entityIn.field_70165_t - clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float) entityIn.field_70161_v - clickedBlock.func_177952_p()) < 2.0F) {
 			// Example for a block at y 64: eye at 66.5 gives 2.5 > 2, so UP. Eye at 63.6 gives
 			// DOWN. Eye between 64 and 66 falls through.
-			double eyeHeight = entityIn.field_70163_u + (double) entityIn.func_70047_e();
+			double eyeHeight = entityIn.field_70163_u + entityIn.func_70047_e();
 			if (eyeHeight - clickedBlock.func_177956_o() > 2.0D) {
 				return EnumFacing.UP;
 			}

@@ -80,8 +80,8 @@ public class StateTexturedBlock extends Block {
     public int func_176201_c(IBlockState state) {
         // This value must stay below 8, or it overlaps the ENABLED bit and does not decode back to
         // the same state.
-        int meta = ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
-        if (((Boolean) state.func_177229_b(ENABLED)).booleanValue()) {
+        int meta = state.func_177229_b(FACING).func_176745_a();
+        if (state.func_177229_b(ENABLED).booleanValue()) {
             meta |= 8;
         }
         return meta;

@@ -75,7 +75,7 @@ public class StateTexturedBlockTL extends BlockBreakable {
     public int func_176201_c(IBlockState state) {
         // Adding 8 equals setting bit 8 only while the facing value is below 8. Example: 5 with
         // ENABLED gives 13, which func_176203_a splits back into 5 and true.
-        return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a() + (((Boolean) state.func_177229_b(ENABLED)).booleanValue() ? 8 : 0);
+        return state.func_177229_b(FACING).func_176745_a() + (state.func_177229_b(ENABLED).booleanValue() ? 8 : 0);
     }
 
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn) { // neighborChanged
@@ -104,8 +104,8 @@ public class StateTexturedBlockTL extends BlockBreakable {
 			final double particleX = x + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
 			final double particleY = y + 0.7F + (random.nextFloat() - 0.5F) * 0.5D + 0.5D;
 			final double particleZ = z + 0.5F + (random.nextFloat() - 0.5F) * 0.5D;
-			final double yOffset = (double) 0.22f;
-			final double xOffset = (double) 0.27f;
+			final double yOffset = 0.22f;
+			final double xOffset = 0.27f;
 			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
