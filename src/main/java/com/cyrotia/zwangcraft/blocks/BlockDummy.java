@@ -143,8 +143,8 @@ public class BlockDummy extends Block
             final double particleX = x + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
             final double particleY = y + 0.7f + (random.nextFloat() - 0.5f) * 0.5 + 0.5;
             final double particleZ = z + 0.5f + (random.nextFloat() - 0.5f) * 0.5;
-            final double yOffset = 0.2199999988079071;
-            final double xOffset = 0.27000001072883606;
+            final double yOffset = 0.22f;
+            final double xOffset = 0.27f;
             world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX - xOffset, particleY + yOffset, particleZ, 0.0, 0.0, 0.0, new int[0]);
         }
     }
