@@ -37,12 +37,8 @@ public class BlockShatter2 extends BlockBasic {
 		// this position.
 		boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest);
 		
-        int xCoord = pos.func_177958_n();
-        int yCoord = pos.func_177956_o();
-        int zCoord = pos.func_177952_p();
-		
-        world.func_175698_g(new BlockPos(xCoord, yCoord, zCoord));
-        world.func_180501_a(new BlockPos(xCoord, yCoord, zCoord), ModBlocks.SHATTER3.func_176223_P(), 3);
+        world.func_175698_g(pos);
+        world.func_180501_a(pos, ModBlocks.SHATTER3.func_176223_P(), 3);
         return retval;
 	}
 	
@@ -67,13 +63,13 @@ public class BlockShatter2 extends BlockBasic {
 		// supplies none.
 		Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
          if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this)) {
-             int i = 0;
+             int exp = 0;
              // Experience depends on this instance being ModBlocks.SHATTER2; any other instance
              // returns 0.
              if (this == ModBlocks.SHATTER2){
-                 i = MathHelper.func_76136_a(rand, 0, 1);
+                 exp = MathHelper.func_76136_a(rand, 0, 1);
              }
-             return i;
+             return exp;
          }
          return 0;
      }

@@ -37,11 +37,7 @@ public class BlockShatter3 extends BlockBasic {
 			BlockPos pos, EntityPlayer entity, boolean willHarvest) {
 		boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest);
 		
-        int xCoord = pos.func_177958_n();
-        int yCoord = pos.func_177956_o();
-        int zCoord = pos.func_177952_p();
-		
-        world.func_175698_g(new BlockPos(xCoord, yCoord, zCoord));
+        world.func_175698_g(pos);
         return retval;
 	}
 	
@@ -66,13 +62,13 @@ public class BlockShatter3 extends BlockBasic {
 		// supplies none.
 		Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
          if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this)) {
-             int i = 0;
+             int exp = 0;
              // Experience depends on this instance being ModBlocks.SHATTER3; any other instance
              // returns 0.
              if (this == ModBlocks.SHATTER3){
-                 i = MathHelper.func_76136_a(rand, 0, 1);
+                 exp = MathHelper.func_76136_a(rand, 0, 1);
              }
-             return i;
+             return exp;
          }
          return 0;
      }
