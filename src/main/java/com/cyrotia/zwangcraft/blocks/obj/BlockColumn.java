@@ -101,7 +101,7 @@ public class BlockColumn extends BlockBasic {
         BlockPos ownPos, EnumFacing neighbourDirection) {
     	Block nb = neighbourState.func_177230_c();
         if (nb instanceof BlockScaffSmall)
-            return Arrays.toString(EnumFacing.field_176754_o).contains(((EnumFacing) neighbourState.func_177229_b(BlockScaffSmall.FACING)).toString());
+            return Arrays.toString(EnumFacing.field_176754_o).contains(neighbourState.func_177229_b(BlockScaffSmall.FACING).toString());
         return nb instanceof BlockColumn || (neighbourDirection == EnumFacing.DOWN && (nb instanceof BlockFloorIndustrial));
     }
 	

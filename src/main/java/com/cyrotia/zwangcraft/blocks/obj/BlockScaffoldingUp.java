@@ -63,7 +63,7 @@ public class BlockScaffoldingUp extends BlockBasic {
 	
     @Override
     public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-		world.func_184133_a((EntityPlayer) null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		world.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
     }
     
 	@Override
@@ -121,7 +121,7 @@ public class BlockScaffoldingUp extends BlockBasic {
 				world.func_180501_a(pos.func_177981_b(n.intValue()), ModBlocksObj.SCAFFOLDING_BASE.func_176223_P(), 3);
 				
 				// The sound plays at the clicked block, not at the newly placed one.
-				world.func_184133_a((EntityPlayer) null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
+				world.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				
 				// One SCAFFOLDING_BASE item is removed unless func_184812_l_ holds for the player.
 				if (!player.func_184812_l_())

@@ -63,7 +63,7 @@ public class BlockScaffs extends BlockBasic {
 	
     @Override
     public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-		world.func_184133_a((EntityPlayer) null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		world.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
     }
     
 	@Override
@@ -121,7 +121,7 @@ public class BlockScaffs extends BlockBasic {
 				if (!world.func_180501_a(pos.func_177981_b(n.intValue()), ModBlocksObj.SCAFF_BASE.func_176223_P(), 3))
 					return false;
 				// The sound plays at the clicked block, not at the newly placed one.
-				world.func_184133_a((EntityPlayer) null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
+				world.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				// One SCAFF_BASE item is removed unless func_184812_l_ holds for the player.
 				if (!player.func_184812_l_())
 					player.field_71071_by.func_174925_a(ItemBlock.func_150898_a(ModBlocksObj.SCAFF_BASE), 0, 1, null);
