@@ -107,18 +107,18 @@ public class BlockScaffs extends BlockBasic {
 		// returns false.
 		if(player.field_71071_by.func_70448_g().func_77973_b() == ItemBlock.func_150898_a(ModBlocksObj.SCAFF_BASE)) {
 			
-			Integer n = Integer.valueOf(1);
+			Integer n = 1;
 			
 			// n starts at 1, the block directly above, and climbs past every stacked BlockScaffs.
 			// With two stacked above, n ends at 3.
 			while(world.func_180495_p(pos.func_177981_b(n)).func_177230_c() instanceof BlockScaffs)
-				n = Integer.valueOf(n + 1);
+				n++;
 			
 			// A block is placed only if the first non-scaffold position is air and within the height
 			// limit. Otherwise nothing is placed or consumed, and the call returns false.
 			if(world.func_180495_p(pos.func_177981_b(n)).func_177230_c().isAir(world.func_180495_p(pos.func_177981_b(n)), world, pos.func_177981_b(n))) {
 				// Flag 3 updates neighbours and sends the change to clients.
-				if (!world.func_180501_a(pos.func_177981_b(n.intValue()), ModBlocksObj.SCAFF_BASE.func_176223_P(), 3))
+				if (!world.func_180501_a(pos.func_177981_b(n), ModBlocksObj.SCAFF_BASE.func_176223_P(), 3))
 					return false;
 				// The sound plays at the clicked block, not at the newly placed one.
 				world.func_184133_a(null, pos, ModSounds.blop, SoundCategory.PLAYERS, 1.0F, 1.0F);
