@@ -120,7 +120,7 @@ public class BlockIndustrialLight extends Block implements IPowered {
     public int func_176201_c(IBlockState state) {
         // Metadata is the facing index, and the reverse mapping below must use the same lookup so
         // the facing survives a reload.
-        return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
     
     @Override

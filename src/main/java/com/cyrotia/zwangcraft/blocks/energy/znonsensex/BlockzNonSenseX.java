@@ -71,13 +71,13 @@ public class BlockzNonSenseX extends BlockBasic implements IPowered {
                 // genstart at volume 1.5 when turned on, genstop when turned off.
                 tileEntityNonSenseX.setPowered(!tileEntityNonSenseX.isPowered());
                 if(tileEntityNonSenseX.isPowered())
-            	worldIn.func_184133_a((EntityPlayer)null, pos, ModSounds.genstart, SoundCategory.BLOCKS, 1.5f, 1.0f);
+            	worldIn.func_184133_a(null, pos, ModSounds.genstart, SoundCategory.BLOCKS, 1.5f, 1.0f);
                 else
-            	worldIn.func_184133_a((EntityPlayer)null, pos, ModSounds.genstop, SoundCategory.BLOCKS, 1.0f, 1.0f);
+            	worldIn.func_184133_a(null, pos, ModSounds.genstop, SoundCategory.BLOCKS, 1.0f, 1.0f);
                 // This is checked apart from the power state, so the chuff plays on either toggle
                 // whenever fanRotation is exactly 0.
                 if(tileEntityNonSenseX.fanRotation == 0D)
-                worldIn.func_184133_a((EntityPlayer)null, pos, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.4f, 1.0f);
+                worldIn.func_184133_a(null, pos, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.4f, 1.0f);
             }
         }
         // Always true, even when no TileEntityzNonSenseX sits at pos.

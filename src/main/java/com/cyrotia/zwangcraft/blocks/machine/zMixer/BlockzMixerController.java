@@ -69,7 +69,7 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
             return false;
         }
         // A null player makes the sound play for everyone nearby, including the one who clicked.
-        world.func_184133_a((EntityPlayer) null, pos, ModSounds.opengui, SoundCategory.BLOCKS, 0.7F, 1.0F);
+        world.func_184133_a(null, pos, ModSounds.opengui, SoundCategory.BLOCKS, 0.7F, 1.0F);
         player.openGui(Main.INSTANCE, 4, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return true;
     }
