@@ -2,6 +2,7 @@ package com.cyrotia.zwangcraft.blocks.machine.zMixer;
 
 import com.cyrotia.zwangcraft.Main;
 import com.cyrotia.zwangcraft.blocks.BlockBasic;
+import com.cyrotia.zwangcraft.handler.GuiHandler;
 import com.cyrotia.zwangcraft.init.category.ModBlocksMachine;
 import com.cyrotia.zwangcraft.init.category.ModItems;
 import com.cyrotia.zwangcraft.init.category.ModSounds;
@@ -70,7 +71,7 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
         }
         // A null player makes the sound play for everyone nearby, including the one who clicked.
         world.func_184133_a(null, pos, ModSounds.opengui, SoundCategory.BLOCKS, 0.7F, 1.0F);
-        player.openGui(Main.INSTANCE, 4, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        player.openGui(Main.INSTANCE, GuiHandler.GUI_ZMIXER, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return true;
     }
 	
