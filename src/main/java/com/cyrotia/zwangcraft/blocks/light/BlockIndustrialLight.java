@@ -82,7 +82,7 @@ public class BlockIndustrialLight extends Block implements IPowered {
 	}
 	
 	@Override
-	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean flag) {
+	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean isActualState) {
 		EnumFacing facing = state.func_177229_b(FACING);
 		// A facing whose index is not -1 takes its box from the rotated array; UP and DOWN use the
 		// single boxes.

@@ -110,7 +110,7 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
 	/**
 	 * True only for a zMixer controller whose FORMED is not UNFORMED.
 	 */
-	public static boolean isFormedSuperchestController(World world, BlockPos pos) {
+	public static boolean isFormedController(World world, BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
         return state.func_177230_c() == ModBlocksMachine.ZMIXERCTRL
                 && state.func_177229_b(FORMED) != zMixerPartIndex.UNFORMED;
@@ -140,7 +140,7 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
                 continue;
             }
             BlockPos p = bottomLeft.func_177982_a(idx.getDx(), idx.getDy(), idx.getDz());
-            if(isFormedSuperchestController(world, p)) {
+            if(isFormedController(world, p)) {
                 return p;
             }
         }
