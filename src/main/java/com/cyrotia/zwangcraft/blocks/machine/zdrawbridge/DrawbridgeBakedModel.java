@@ -58,10 +58,8 @@ public class DrawbridgeBakedModel implements IBakedModel {
 		if(iBlockState instanceof IExtendedBlockState) {
 			final IExtendedBlockState iExtendedBlockState = (IExtendedBlockState) iBlockState;
 			IBlockState copiedBlockIBlockState = iExtendedBlockState.getValue(BlockzDrawbridge.COPIEDBLOCK);
-			EnumFacing facingState = iExtendedBlockState.func_177229_b(BlockzDrawbridge.FACING);
 			if(copiedBlockIBlockState != UNCAMOUFLAGED_BLOCK) {
-				IBakedModel copiedBlockModel = blockModelShapes.func_178125_b(copiedBlockIBlockState);
-				retval = copiedBlockModel;
+				retval = blockModelShapes.func_178125_b(copiedBlockIBlockState);
 			}
 		}
 		return retval;
