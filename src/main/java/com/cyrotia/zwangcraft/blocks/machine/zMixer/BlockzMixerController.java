@@ -2,6 +2,7 @@ package com.cyrotia.zwangcraft.blocks.machine.zMixer;
 
 import com.cyrotia.zwangcraft.Main;
 import com.cyrotia.zwangcraft.blocks.BlockBasic;
+import com.cyrotia.zwangcraft.handler.GuiHandler;
 import com.cyrotia.zwangcraft.init.category.ModBlocksMachine;
 import com.cyrotia.zwangcraft.init.category.ModItems;
 import com.cyrotia.zwangcraft.init.category.ModSounds;
@@ -69,8 +70,8 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
             return false;
         }
         // A null player makes the sound play for everyone nearby, including the one who clicked.
-        world.func_184133_a((EntityPlayer) null, pos, ModSounds.opengui, SoundCategory.BLOCKS, 0.7F, 1.0F);
-        player.openGui(Main.INSTANCE, 4, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        world.func_184133_a(null, pos, ModSounds.opengui, SoundCategory.BLOCKS, 0.7F, 1.0F);
+        player.openGui(Main.INSTANCE, GuiHandler.GUI_ZMIXER, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return true;
     }
 	
@@ -109,7 +110,7 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
 	/**
 	 * True only for a zMixer controller whose FORMED is not UNFORMED.
 	 */
-	public static boolean isFormedSuperchestController(World world, BlockPos pos) {
+	public static boolean isFormedController(World world, BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
         return state.func_177230_c() == ModBlocksMachine.ZMIXERCTRL
                 && state.func_177229_b(FORMED) != zMixerPartIndex.UNFORMED;
@@ -139,7 +140,7 @@ public class BlockzMixerController extends BlockBasic implements ITileEntityProv
                 continue;
             }
             BlockPos p = bottomLeft.func_177982_a(idx.getDx(), idx.getDy(), idx.getDz());
-            if(isFormedSuperchestController(world, p)) {
+            if(isFormedController(world, p)) {
                 return p;
             }
         }
