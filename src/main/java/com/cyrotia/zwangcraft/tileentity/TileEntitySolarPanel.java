@@ -6,7 +6,6 @@ import com.cyrotia.zwangcraft.init.category.ModSounds;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -74,7 +73,7 @@ public class TileEntitySolarPanel extends TileEntity implements ICapabilityProvi
                                 // cos ≈ 0.31, so 15 light gives round(4.6) = 5.
                                 float f1 = f < (float) Math.PI ? 0.0F : ((float) Math.PI * 2F);
                                 f += (f1 - f) * 0.2F;
-                                i = Math.round((float) i * MathHelper.func_76134_b(f));
+                                i = Math.round(i * MathHelper.func_76134_b(f));
                             }
                             // Generation per tick stays within 0 to 15. Night gives a negative
                             // cosine, which is clamped to 0.
@@ -90,7 +89,7 @@ public class TileEntitySolarPanel extends TileEntity implements ICapabilityProvi
                                 lastTime = thisTime;
                                 if (i > 5)
                                 {
-                                    world.func_184133_a((EntityPlayer) null, pos, ModSounds.electro, SoundCategory.BLOCKS, .03f, 1.0f);
+                                    world.func_184133_a(null, pos, ModSounds.electro, SoundCategory.BLOCKS, .03f, 1.0f);
                                 }
                             }
 

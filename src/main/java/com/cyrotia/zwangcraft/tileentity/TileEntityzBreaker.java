@@ -237,18 +237,18 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
         		if(thisTime - lastTime >= PERIOD && cookTime == 10)
         		{
         			lastTime = thisTime;
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpstart, SoundCategory.BLOCKS, 1F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpstart, SoundCategory.BLOCKS, 1F, 1F);
         		}
         		if(cookTime == 25)
         		{
         			lastTime = thisTime;
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zploop, SoundCategory.BLOCKS, 1F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zploop, SoundCategory.BLOCKS, 1F, 1F);
         		}
         		if(cookTime == 75)
         		{
         			lastTime = thisTime;
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1F);
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpstop, SoundCategory.BLOCKS, 1F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpstop, SoundCategory.BLOCKS, 1F, 1F);
         		}
         		// A cycle takes 85 ticks. Output, energy draw and the reset all happen on the same
         		// tick.

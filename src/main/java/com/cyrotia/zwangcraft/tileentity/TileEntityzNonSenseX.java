@@ -149,9 +149,9 @@ public class TileEntityzNonSenseX extends TileEntityzBase implements ISharingEne
 		// End rod particles appear only while the fan speed is strictly between 0 and 10.
 		if (currentSpeed > 0F && currentSpeed < 10F) {
 			field_145850_b.func_175682_a(EnumParticleTypes.END_ROD, false,
-					(double) field_174879_c.func_177958_n() + 0.5,
-					(double) field_174879_c.func_177956_o() + 1D,
-					(double) field_174879_c.func_177952_p() + 0.5, 0D, 0.2D, 0D, new int[0]);
+					field_174879_c.func_177958_n() + 0.5,
+					field_174879_c.func_177956_o() + 1D,
+					field_174879_c.func_177952_p() + 0.5, 0D, 0.2D, 0D, new int[0]);
 		}
 	}
 	

@@ -269,23 +269,23 @@ public class TileEntityzPresser extends TileEntityzBase implements ISharingEnerg
                     // was last set.
                     if (this.cookTime == 5 * 2) {
                         this.lastTime = thisTime;
-                        ((WorldServer) field_145850_b).func_184133_a((EntityPlayer) null, this.field_174879_c, ModSounds.zastart, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        ((WorldServer) field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zastart, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     }
                 }
                 
                 if (this.cookTime == 25) {
                     this.lastTime = thisTime;
-                    ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpmotor, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpmotor, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 }
                 
                 if (this.cookTime == 35) {
-                        ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpaction, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpaction, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 }
                 
                 if (this.cookTime == 55) {
                     this.lastTime = thisTime;
-                    ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1.0F);
-                    ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zastop, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1.0F);
+                    ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zastop, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 }
 
                 // The counter resets before pressComb runs. Energy is drawn once per finished

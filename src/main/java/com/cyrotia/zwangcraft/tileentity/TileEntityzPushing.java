@@ -66,7 +66,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
     }
     
     public void playThis() {
-    	field_145850_b.func_184133_a((EntityPlayer)null, this.func_174877_v(), ModSounds.fan, SoundCategory.BLOCKS, 0.05F, 1.0F);
+    	field_145850_b.func_184133_a(null, this.func_174877_v(), ModSounds.fan, SoundCategory.BLOCKS, 0.05F, 1.0F);
     }
     
     public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
@@ -113,7 +113,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
 
         // sets an offset of the usable AABB
         if (handleFacing == EnumFacing.UP) {
-            this.yPos = (float)(tempHeight);
+            this.yPos = tempHeight;
             this.yNeg = -1;
             this.xPos = this.getHeightModifier();
             this.xNeg = this.getHeightModifier();
@@ -122,7 +122,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
         }
 
         if (handleFacing == EnumFacing.DOWN) {
-            this.yNeg = (float)tempHeight;
+            this.yNeg = tempHeight;
             this.yPos = -1;
             this.xPos = this.getHeightModifier();
             this.xNeg = this.getHeightModifier();
@@ -131,7 +131,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
         }
 
         if (handleFacing == EnumFacing.WEST) {
-            this.xNeg = (float)tempHeight;
+            this.xNeg = tempHeight;
             this.xPos = -1;
             this.zPos = this.getWidthModifier();
             this.zNeg = this.getWidthModifier();
@@ -140,7 +140,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
         }
 
         if (handleFacing == EnumFacing.EAST) {
-            this.xPos = (float)tempHeight;
+            this.xPos = tempHeight;
             this.xNeg = -1;
             this.zPos = this.getWidthModifier();
             this.zNeg = this.getWidthModifier();
@@ -149,7 +149,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
         }
 
         if (handleFacing == EnumFacing.NORTH) {
-            this.zNeg = (float)tempHeight;
+            this.zNeg = tempHeight;
             this.zPos = -1;
             this.xPos = this.getWidthModifier();
             this.xNeg = this.getWidthModifier();
@@ -158,7 +158,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
         }
 
         if (handleFacing == EnumFacing.SOUTH) {
-            this.zPos = (float)tempHeight;
+            this.zPos = tempHeight;
             this.zNeg = -1;
             this.xPos = this.getWidthModifier();
             this.xNeg = this.getWidthModifier();
@@ -174,9 +174,9 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
      */
     public AxisAlignedBB getAABBWithModifiers() {
         return new AxisAlignedBB(
-            (double)((float)this.func_174877_v().func_177958_n() - this.xNeg),
-            (double)((float)this.func_174877_v().func_177956_o() - this.yNeg),
-            (double)((float)this.func_174877_v().func_177952_p() - this.zNeg),
+            this.func_174877_v().func_177958_n() - this.xNeg,
+            this.func_174877_v().func_177956_o() - this.yNeg,
+            this.func_174877_v().func_177952_p() - this.zNeg,
             this.func_174877_v().func_177958_n() + 1.0D + this.xPos,
             this.func_174877_v().func_177956_o() + 1.0D + this.yPos,
             this.func_174877_v().func_177952_p() + 1.0D + this.zPos
@@ -187,9 +187,9 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
     public AxisAlignedBB getAABBForRender() {
         // Same box relative to the block origin, for drawing.
         return new AxisAlignedBB(
-            (double)(-this.xNeg),
-            (double)(-this.yNeg),
-            (double)(-this.zNeg),
+            -this.xNeg,
+            -this.yNeg,
+            -this.zNeg,
             1.0D + this.xPos,
             1.0D + this.yPos,
             1.0D + this.zPos
@@ -203,9 +203,9 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
     @Override
     public AxisAlignedBB getRenderBoundingBox() {
         return new AxisAlignedBB(
-            (double)((float)this.func_174877_v().func_177958_n() - this.xNeg),
-            (double)((float)this.func_174877_v().func_177956_o() - this.yNeg),
-            (double)((float)this.func_174877_v().func_177952_p() - this.zNeg),
+            this.func_174877_v().func_177958_n() - this.xNeg,
+            this.func_174877_v().func_177956_o() - this.yNeg,
+            this.func_174877_v().func_177952_p() - this.zNeg,
             this.func_174877_v().func_177958_n() + 1.0D + this.xPos,
             this.func_174877_v().func_177956_o() + 1.0D + this.yPos,
             this.func_174877_v().func_177952_p() + 1.0D + this.zPos
@@ -237,14 +237,14 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
     	
         List <EntityLivingBase> list = this.func_145831_w().func_72872_a(EntityLivingBase.class, this.getAABBWithModifiers());
         for (int i = 0; i < list.size(); i++) {
-            Entity entity = (Entity)list.get(i);
+            Entity entity = list.get(i);
             if (entity != null && entity instanceof EntityLivingBase) {
             	if(handleFacing != EnumFacing.UP && handleFacing != EnumFacing.DOWN) {
 	                double d1 = 0.15D;
 	                entity.func_70024_g(
 	                		MathHelper.func_76126_a(handleFacing.func_176734_d().func_185119_l() * 3.141593F / 180.0F) * d1,
 	                		0.0D,
-	                		(double)(-MathHelper.func_76134_b(handleFacing.func_176734_d().func_185119_l() * 3.141593F / 180.0F)) * d1);
+	                		-MathHelper.func_76134_b(handleFacing.func_176734_d().func_185119_l() * 3.141593F / 180.0F) * d1);
             	} else {
             		if(handleFacing == EnumFacing.UP) {
             			entity.field_70181_x += 0.125D;
