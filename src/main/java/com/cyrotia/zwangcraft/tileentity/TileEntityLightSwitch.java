@@ -59,12 +59,12 @@ public class TileEntityLightSwitch extends TileEntity {
 		// Positions whose block no longer implements IPowered are dropped first. This is why the
 		// cast in the next loop always holds.
 		lights.removeIf(lightPos -> {
-			IBlockState state1 = field_145850_b.func_180495_p(lightPos);
-			return !(state1.func_177230_c() instanceof IPowered);
+			IBlockState lightState = field_145850_b.func_180495_p(lightPos);
+			return !(lightState.func_177230_c() instanceof IPowered);
 		});
 		lights.forEach(lightPos -> {
-			IBlockState state1 = field_145850_b.func_180495_p(lightPos);
-			((IPowered) state1.func_177230_c()).setPowered(field_145850_b, lightPos, powered);
+			IBlockState lightState = field_145850_b.func_180495_p(lightPos);
+			((IPowered) lightState.func_177230_c()).setPowered(field_145850_b, lightPos, powered);
 		});
 		IBlockState state = field_145850_b.func_180495_p(field_174879_c);
 		if (powered) {

@@ -64,30 +64,30 @@ public class TileEntitySolarPanel extends TileEntity implements ICapabilityProvi
                     if (world.func_175657_ab() == 0) {
                         // Generation is skipped when the buffer is already full.
                         if (container.getEnergyStored() != container.getMaxEnergyStored()) {
-                            int i = world.func_175642_b(EnumSkyBlock.SKY, pos) - world.func_175657_ab();
-                            float f = world.func_72929_e(1.0F);
+                            int generated = world.func_175642_b(EnumSkyBlock.SKY, pos) - world.func_175657_ab();
+                            float angle = world.func_72929_e(1.0F);
 
-                            if (i > 0) {
+                            if (generated > 0) {
                                 // Pulls the celestial angle 20% toward the nearest noon value, 0
                                 // or 2π, before taking its cosine. At angle π/2 it becomes 0.4π,
                                 // cos ≈ 0.31, so 15 light gives round(4.6) = 5.
-                                float f1 = f < (float) Math.PI ? 0.0F : ((float) Math.PI * 2F);
-                                f += (f1 - f) * 0.2F;
-                                i = Math.round(i * MathHelper.func_76134_b(f));
+                                float noonAngle = angle < (float) Math.PI ? 0.0F : ((float) Math.PI * 2F);
+                                angle += (noonAngle - angle) * 0.2F;
+                                generated = Math.round(generated * MathHelper.func_76134_b(angle));
                             }
                             // Generation per tick stays within 0 to 15. Night gives a negative
                             // cosine, which is clamped to 0.
-                            i = MathHelper.func_76125_a(i, 0, 15);
+                            generated = MathHelper.func_76125_a(generated, 0, 15);
 
-                            int result = container.getEnergyStored() + i;
+                            int result = container.getEnergyStored() + generated;
 
                             long thisTime = System.currentTimeMillis();
                             // The sound plays only for output above 5, and at most once every 80
                             // ms.
-                            if (thisTime - lastTime >= PERIOD && i > 5)
+                            if (thisTime - lastTime >= PERIOD && generated > 5)
                             {
                                 lastTime = thisTime;
-                                if (i > 5)
+                                if (generated > 5)
                                 {
                                     world.func_184133_a(null, pos, ModSounds.electro, SoundCategory.BLOCKS, .03f, 1.0f);
                                 }

@@ -74,9 +74,9 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
 		this.acceleration = 0.8f;
     }
     
-    public void setActive(boolean flag)
+    public void setActive(boolean active)
     {
-        this.active = flag;
+        this.active = active;
         func_70296_d();
     }
 
@@ -179,10 +179,10 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
     }
     
     @SideOnly(Side.CLIENT)
-    public int getEnergyScaled(int i)
+    public int getEnergyScaled(int scale)
     {
         // Multiply before dividing to keep integer precision, e.g. 3500 * 50 / 10000 = 17.
-        return storage.getEnergyStored() * i / storage.getMaxEnergyStored();
+        return storage.getEnergyStored() * scale / storage.getMaxEnergyStored();
     }
     
     @SideOnly(Side.CLIENT)
@@ -356,9 +356,9 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
     {
     	return facing;
     }
-    public void setFacing(EnumFacing f)
+    public void setFacing(EnumFacing facing)
     {
-    	this.facing = f;
+    	this.facing = facing;
     }
 
     public boolean canInteractWith(EntityPlayer playerIn)

@@ -175,15 +175,15 @@ public class TileEntityzPresser extends TileEntityzBase implements ISharingEnerg
     }
 
     @SideOnly(Side.CLIENT)
-    public int getTankScaled(int i) {
-        // Multiplies before dividing to keep integer precision, e.g. 4000 of 8000 mB with i = 50
+    public int getTankScaled(int scale) {
+        // Multiplies before dividing to keep integer precision, e.g. 4000 of 8000 mB with scale = 50
         // gives 25. An empty tank gives 0.
-        return tank.getFluidAmount() * i / tank.getCapacity();
+        return tank.getFluidAmount() * scale / tank.getCapacity();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getEnergyScaled(int i) {
-        return storage.getEnergyStored() * i / storage.getMaxEnergyStored();
+    public int getEnergyScaled(int scale) {
+        return storage.getEnergyStored() * scale / storage.getMaxEnergyStored();
     }
 
     @SideOnly(Side.CLIENT)

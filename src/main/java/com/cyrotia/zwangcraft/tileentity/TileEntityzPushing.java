@@ -69,8 +69,8 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
     	field_145850_b.func_184133_a(null, this.func_174877_v(), ModSounds.fan, SoundCategory.BLOCKS, 0.05F, 1.0F);
     }
     
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-        return oldState.func_177230_c() != newSate.func_177230_c();
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     public void setActive(boolean isActive, EntityPlayer entity) {
@@ -96,8 +96,8 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
      */
     public void setAABBWithModifiers() {
     	
-    	IBlockState iBlockstate = this.func_145831_w().func_180495_p(this.func_174877_v());
-    	EnumFacing handleFacing = iBlockstate.func_177229_b(BlockFans.field_176387_N);
+    	IBlockState state = this.func_145831_w().func_180495_p(this.func_174877_v());
+    	EnumFacing handleFacing = state.func_177229_b(BlockFans.field_176387_N);
     	IBlockState otherBlockState;
     	int tempHeight = 1;
     	
@@ -166,7 +166,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
             this.yNeg = this.getHeightModifier();
         }
         
-        this.func_145831_w().func_184138_a(this.func_174877_v(), iBlockstate, iBlockstate, 8);
+        this.func_145831_w().func_184138_a(this.func_174877_v(), state, state, 8);
     }
 
     /**
@@ -232,19 +232,19 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
      */
     protected Entity activateBlock() {
     	
-    	IBlockState iBlockstate = this.func_145831_w().func_180495_p(this.func_174877_v());
-    	EnumFacing handleFacing = iBlockstate.func_177229_b(BlockFans.field_176387_N);
+    	IBlockState state = this.func_145831_w().func_180495_p(this.func_174877_v());
+    	EnumFacing handleFacing = state.func_177229_b(BlockFans.field_176387_N);
     	
         List <EntityLivingBase> list = this.func_145831_w().func_72872_a(EntityLivingBase.class, this.getAABBWithModifiers());
         for (int i = 0; i < list.size(); i++) {
             Entity entity = list.get(i);
             if (entity != null && entity instanceof EntityLivingBase) {
             	if(handleFacing != EnumFacing.UP && handleFacing != EnumFacing.DOWN) {
-	                double d1 = 0.15D;
+	                double push = 0.15D;
 	                entity.func_70024_g(
-	                		MathHelper.func_76126_a(handleFacing.func_176734_d().func_185119_l() * 3.141593F / 180.0F) * d1,
+	                		MathHelper.func_76126_a(handleFacing.func_176734_d().func_185119_l() * 3.141593F / 180.0F) * push,
 	                		0.0D,
-	                		-MathHelper.func_76134_b(handleFacing.func_176734_d().func_185119_l() * 3.141593F / 180.0F) * d1);
+	                		-MathHelper.func_76134_b(handleFacing.func_176734_d().func_185119_l() * 3.141593F / 180.0F) * push);
             	} else {
             		if(handleFacing == EnumFacing.UP) {
             			entity.field_70181_x += 0.125D;
@@ -322,10 +322,10 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
         // Only acts on the server, so a packet arriving on the client does not recompute the box
         // there.
         if (this != null && !this.func_145831_w().field_72995_K) {
-        	IBlockState iBlockstate = this.func_145831_w().func_180495_p(this.func_174877_v());
+        	IBlockState state = this.func_145831_w().func_180495_p(this.func_174877_v());
             this.setAABBWithModifiers();
 
-            this.func_145831_w().func_184138_a(this.func_174877_v(), iBlockstate, iBlockstate, 8);
+            this.func_145831_w().func_184138_a(this.func_174877_v(), state, state, 8);
             this.func_70296_d();
         }
     }
