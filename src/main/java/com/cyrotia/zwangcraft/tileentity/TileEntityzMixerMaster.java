@@ -184,8 +184,7 @@ public class TileEntityzMixerMaster extends TileEntityzBase implements ISharingE
 	public int getCookProgressScaled(int scale) {
 		// 65 is the cycle length used in updateEntity. For example, cookTime 13 with scale 24
 		// gives 13 * 24 / 65 = 4. cookTime resets at 65, so the result stays below scale.
-		int progress = cookTime * scale / 65;
-		return progress;
+		return cookTime * scale / 65;
 	}
 	
 	@Override

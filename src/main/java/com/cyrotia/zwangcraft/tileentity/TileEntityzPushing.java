@@ -294,9 +294,7 @@ public class TileEntityzPushing extends TileEntity implements ITickable {
     }
 
     public NBTTagCompound func_189517_E_() {
-        NBTTagCompound nbtTagCompound = new NBTTagCompound();
-
-        return this.func_189515_b(nbtTagCompound);
+        return this.func_189515_b(new NBTTagCompound());
     }
     
     /**
