@@ -26,12 +26,12 @@ public class RecipezPresser {
     /**
      * Passes its arguments straight through to makeItemStackRecipe.
      */
-    private static void registerItemRecipe(ItemStack inputLeft, ItemStack inputRight, ItemStack itemFromBlock) {
-    	makeItemStackRecipe(inputLeft, inputRight, itemFromBlock);
+    private static void registerItemRecipe(ItemStack inputLeft, ItemStack inputRight, ItemStack output) {
+    	makeItemStackRecipe(inputLeft, inputRight, output);
     }
-    private static void makeItemStackRecipe(ItemStack inputLeft, ItemStack inputRight, ItemStack itemFromBlock)
+    private static void makeItemStackRecipe(ItemStack inputLeft, ItemStack inputRight, ItemStack output)
     {
-        ItemStack[] outputs = new ItemStack[] {itemFromBlock};
+        ItemStack[] outputs = new ItemStack[] {output};
         mixingList.put(new ItemStack[] {inputLeft, inputRight}, outputs);
     }
     /**
