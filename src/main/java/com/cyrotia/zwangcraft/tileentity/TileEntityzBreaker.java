@@ -74,9 +74,9 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
 		this.acceleration = 0.8f;
     }
     
-    public void setActive(boolean flag)
+    public void setActive(boolean active)
     {
-        this.active = flag;
+        this.active = active;
         func_70296_d();
     }
 
@@ -179,10 +179,10 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
     }
     
     @SideOnly(Side.CLIENT)
-    public int getEnergyScaled(int i)
+    public int getEnergyScaled(int scale)
     {
         // Multiply before dividing to keep integer precision, e.g. 3500 * 50 / 10000 = 17.
-        return storage.getEnergyStored() * i / storage.getMaxEnergyStored();
+        return storage.getEnergyStored() * scale / storage.getMaxEnergyStored();
     }
     
     @SideOnly(Side.CLIENT)
@@ -237,18 +237,18 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
         		if(thisTime - lastTime >= PERIOD && cookTime == 10)
         		{
         			lastTime = thisTime;
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpstart, SoundCategory.BLOCKS, 1F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpstart, SoundCategory.BLOCKS, 1F, 1F);
         		}
         		if(cookTime == 25)
         		{
         			lastTime = thisTime;
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zploop, SoundCategory.BLOCKS, 1F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zploop, SoundCategory.BLOCKS, 1F, 1F);
         		}
         		if(cookTime == 75)
         		{
         			lastTime = thisTime;
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1F);
-        			((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpstop, SoundCategory.BLOCKS, 1F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1F);
+        			((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpstop, SoundCategory.BLOCKS, 1F, 1F);
         		}
         		// A cycle takes 85 ticks. Output, energy draw and the reset all happen on the same
         		// tick.
@@ -356,9 +356,9 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
     {
     	return facing;
     }
-    public void setFacing(EnumFacing f)
+    public void setFacing(EnumFacing facing)
     {
-    	this.facing = f;
+    	this.facing = facing;
     }
 
     public boolean canInteractWith(EntityPlayer playerIn)

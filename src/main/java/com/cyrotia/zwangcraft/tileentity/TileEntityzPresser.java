@@ -175,15 +175,15 @@ public class TileEntityzPresser extends TileEntityzBase implements ISharingEnerg
     }
 
     @SideOnly(Side.CLIENT)
-    public int getTankScaled(int i) {
-        // Multiplies before dividing to keep integer precision, e.g. 4000 of 8000 mB with i = 50
+    public int getTankScaled(int scale) {
+        // Multiplies before dividing to keep integer precision, e.g. 4000 of 8000 mB with scale = 50
         // gives 25. An empty tank gives 0.
-        return tank.getFluidAmount() * i / tank.getCapacity();
+        return tank.getFluidAmount() * scale / tank.getCapacity();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getEnergyScaled(int i) {
-        return storage.getEnergyStored() * i / storage.getMaxEnergyStored();
+    public int getEnergyScaled(int scale) {
+        return storage.getEnergyStored() * scale / storage.getMaxEnergyStored();
     }
 
     @SideOnly(Side.CLIENT)
@@ -269,23 +269,23 @@ public class TileEntityzPresser extends TileEntityzBase implements ISharingEnerg
                     // was last set.
                     if (this.cookTime == 5 * 2) {
                         this.lastTime = thisTime;
-                        ((WorldServer) field_145850_b).func_184133_a((EntityPlayer) null, this.field_174879_c, ModSounds.zastart, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        ((WorldServer) field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zastart, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     }
                 }
                 
                 if (this.cookTime == 25) {
                     this.lastTime = thisTime;
-                    ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpmotor, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpmotor, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 }
                 
                 if (this.cookTime == 35) {
-                        ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zpaction, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zpaction, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 }
                 
                 if (this.cookTime == 55) {
                     this.lastTime = thisTime;
-                    ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1.0F);
-                    ((WorldServer)field_145850_b).func_184133_a((EntityPlayer)null, this.field_174879_c, ModSounds.zastop, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.steamchuff, SoundCategory.BLOCKS, 0.6F, 1.0F);
+                    ((WorldServer)field_145850_b).func_184133_a(null, this.field_174879_c, ModSounds.zastop, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 }
 
                 // The counter resets before pressComb runs. Energy is drawn once per finished
