@@ -25,11 +25,11 @@ public class ModItems {
 	 * These five items, and TABZWANGCRAFT, ZWRENCH and ZBATTERY below, get no
 	 * func_77637_a(Main.TabDefault) call here, unlike the plain items.
 	 */
-	public static final Item BLASTINGCARD = (Item) new ItemzBlastingCard().func_77655_b("blastingcard").setRegistryName("blastingcard");
-	public static final Item BC_IRONPLATE = (Item) new ItemzIronPlate().func_77655_b("bc_ironplate").setRegistryName("bc_ironplate");
-	public static final Item BC_GOLDCHIP = (Item) new ItemzGoldChip().func_77655_b("bc_goldchip").setRegistryName("bc_goldchip");
-	public static final Item BC_RAWCARD = (Item) new ItemzRawCard().func_77655_b("bc_rawcard").setRegistryName("bc_rawcard");
-	public static final Item BC_STRIPE = (Item) new ItemzStripe().func_77655_b("bc_stripe").setRegistryName("bc_stripe");
+	public static final Item BLASTINGCARD = new ItemzBlastingCard().func_77655_b("blastingcard").setRegistryName("blastingcard");
+	public static final Item BC_IRONPLATE = new ItemzIronPlate().func_77655_b("bc_ironplate").setRegistryName("bc_ironplate");
+	public static final Item BC_GOLDCHIP = new ItemzGoldChip().func_77655_b("bc_goldchip").setRegistryName("bc_goldchip");
+	public static final Item BC_RAWCARD = new ItemzRawCard().func_77655_b("bc_rawcard").setRegistryName("bc_rawcard");
+	public static final Item BC_STRIPE = new ItemzStripe().func_77655_b("bc_stripe").setRegistryName("bc_stripe");
 	
 	/**
 	 * Each name string appears twice, for func_77655_b and as the registry name. Forge saves
@@ -63,9 +63,9 @@ public class ModItems {
 	 * Used only as the icon for ModTabs, but it is still queued in register(), so it exists as an
 	 * ordinary item too.
 	 */
-	public static final Item TABZWANGCRAFT = (Item) new Item().func_77655_b("tabzwangcraft").setRegistryName("tabzwangcraft");
-	public static final Item ZWRENCH = (Item) new ItemzWrench().func_77655_b("zwrench").setRegistryName("zwrench");
-	public static final Item ZBATTERY = (Item) new ItemzBattery(40000, 8).func_77655_b("zbattery").setRegistryName("zbattery");
+	public static final Item TABZWANGCRAFT = new Item().func_77655_b("tabzwangcraft").setRegistryName("tabzwangcraft");
+	public static final Item ZWRENCH = new ItemzWrench().func_77655_b("zwrench").setRegistryName("zwrench");
+	public static final Item ZBATTERY = new ItemzBattery(40000, 8).func_77655_b("zbattery").setRegistryName("zbattery");
 	public static final Item PLATEIRON = new Item().func_77655_b("plateiron").setRegistryName("plateiron").func_77637_a(Main.TabDefault);
 	public static final Item PLATESTEEL = new Item().func_77655_b("platesteel").setRegistryName("platesteel").func_77637_a(Main.TabDefault);
 	public static final Item SANDDUST = new Item().func_77655_b("sanddust").setRegistryName("sanddust").func_77637_a(Main.TabDefault);

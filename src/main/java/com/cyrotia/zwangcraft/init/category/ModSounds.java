@@ -137,7 +137,7 @@ public class ModSounds {
      */
     private static SoundEvent registerSound(String soundNameIn) {
         ResourceLocation resource = new ResourceLocation(soundNameIn);
-        SoundEvent sound = (SoundEvent) new SoundEvent(resource).setRegistryName(soundNameIn);
+        SoundEvent sound = new SoundEvent(resource).setRegistryName(soundNameIn);
         RegistrationHandler.Sounds.add(sound);
         return sound;
     }
