@@ -53,7 +53,7 @@ public class ContainerzBreaker extends Container
 
         // The same comparison holds for every listener, and lastCookTime is updated only after the
         // loop. So either all listeners get the new value or none do.
-        for (IContainerListener crafting : this.field_75149_d)
+        for (IContainerListener listener : this.field_75149_d)
         {
             if (this.lastCookTime == entityzBreaker.cookTime)
             {
@@ -61,7 +61,7 @@ public class ContainerzBreaker extends Container
             }
 
             // Id 0 is the only id that func_75137_b reads back.
-            crafting.func_71112_a(this, 0, entityzBreaker.cookTime);
+            listener.func_71112_a(this, 0, entityzBreaker.cookTime);
         }
 
         this.lastCookTime = entityzBreaker.cookTime;

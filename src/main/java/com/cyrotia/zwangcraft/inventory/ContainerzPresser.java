@@ -53,14 +53,14 @@ public class ContainerzPresser extends Container
 
         // Nothing is sent while cookTime is unchanged. lastCookTime is set after the loop so all
         // listeners see the same change.
-        for (IContainerListener crafting : this.field_75149_d)
+        for (IContainerListener listener : this.field_75149_d)
         {
             if (this.lastCookTime == entityzPresser.cookTime)
             {
                 continue;
             }
 
-            crafting.func_71112_a(this, 0, entityzPresser.cookTime);
+            listener.func_71112_a(this, 0, entityzPresser.cookTime);
         }
 
         this.lastCookTime = entityzPresser.cookTime;

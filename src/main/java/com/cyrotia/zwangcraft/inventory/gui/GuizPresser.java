@@ -18,10 +18,10 @@ public class GuizPresser extends GuiWtfMojang
     private EnergyDisplay energy;
     private FluidDisplay fluid;
 
-    public GuizPresser(final InventoryPlayer player, final TileEntityzPresser entityMixer)
+    public GuizPresser(final InventoryPlayer player, final TileEntityzPresser entityzPresser)
     {
-        super(new ContainerzPresser(player, entityMixer));
-        this.entityzPresser = entityMixer;
+        super(new ContainerzPresser(player, entityzPresser));
+        this.entityzPresser = entityzPresser;
         this.field_146999_f = 176;
         this.field_147000_g = 179;
     }

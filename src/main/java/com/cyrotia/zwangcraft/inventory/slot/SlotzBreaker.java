@@ -8,9 +8,9 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class SlotzBreaker extends SlotItemHandler {
 
-    public SlotzBreaker(IItemHandler tileEntityzBreaker, int index, int x, int y)
+    public SlotzBreaker(IItemHandler itemHandler, int index, int x, int y)
     {
-        super(tileEntityzBreaker, index, x, y);
+        super(itemHandler, index, x, y);
     }
 
     /**

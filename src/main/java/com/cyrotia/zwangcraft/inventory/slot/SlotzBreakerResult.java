@@ -6,9 +6,9 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class SlotzBreakerResult extends SlotItemHandler {
 
-    public SlotzBreakerResult(IItemHandler tileEntityzBreaker, int index, int x, int y)
+    public SlotzBreakerResult(IItemHandler itemHandler, int index, int x, int y)
     {
-        super(tileEntityzBreaker, index, x, y);
+        super(itemHandler, index, x, y);
     }
 
     /**

@@ -8,9 +8,9 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class SlotzPresser extends SlotItemHandler {
 
-    public SlotzPresser(IItemHandler tileEntityzPresser, int index, int x, int y)
+    public SlotzPresser(IItemHandler itemHandler, int index, int x, int y)
     {
-        super(tileEntityzPresser, index, x, y);
+        super(itemHandler, index, x, y);
     }
 
     /**

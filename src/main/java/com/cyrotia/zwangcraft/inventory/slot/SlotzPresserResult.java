@@ -6,9 +6,9 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class SlotzPresserResult extends SlotItemHandler {
 
-    public SlotzPresserResult(IItemHandler tileEntityzPresser, int index, int x, int y)
+    public SlotzPresserResult(IItemHandler itemHandler, int index, int x, int y)
     {
-        super(tileEntityzPresser, index, x, y);
+        super(itemHandler, index, x, y);
     }
 
     /**
