@@ -13,9 +13,8 @@ public class GuizDrawbridge extends GuiContainer {
 	public GuizDrawbridge(InventoryPlayer player, TileEntityzDrawbridge entityzdrawbridge) {
 		super(new ContainerzDrawbridge(player, entityzdrawbridge));
 		this.entityzdrawbridge = entityzdrawbridge;
-		// These must match WIDTH and HEIGHT below.
-		this.field_146999_f = 176;
-		this.field_147000_g = 166;
+		this.field_146999_f = WIDTH;
+		this.field_147000_g = HEIGHT;
 	}
 
 	private static final ResourceLocation gui = new ResourceLocation("zwangcraft", "textures/gui/zdrawbridge.png");
