@@ -34,7 +34,7 @@ public class LightningFXWhite extends Particle {
      */
     protected LightningFXWhite(World w, double x, double y, double z, double r, double g, double b, int maxAge) {
         super(w, x, y, z, r, g, b);
-        this.precomputedSteps = new double[5][3];
+        this.precomputedSteps = new double[STEPS][3];
         this.vertices = new double[3];
         this.verticesWithUV = new double[3];
         this.hasData = false;
@@ -51,7 +51,7 @@ public class LightningFXWhite extends Particle {
         double lastDirectionX = (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
         double lastDirectionY = (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 1.9;
         double lastDirectionZ = (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
-        for (int s = 0; s < 5; ++s) {
+        for (int s = 0; s < STEPS; ++s) {
             lastDirectionX += (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
             lastDirectionY += (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 1.9;
             lastDirectionZ += (LightningFXWhite.RANDOM_GENERATOR.nextDouble() - 0.5) * 0.9;
@@ -62,11 +62,10 @@ public class LightningFXWhite extends Particle {
     }
 
     /**
-     * The loops and the array size hard-code 5 instead of calling this, so all must change
-     * together.
+     * The loops and the array size use STEPS instead of calling this.
      */
     protected int getSteps() {
-        return 5;
+        return STEPS;
     }
 
     @Override
@@ -89,22 +88,16 @@ public class LightningFXWhite extends Particle {
     }
 
     @Override
-    public void func_180434_a(BufferBuilder tess, final Entity entity, final float l, final float rX, final float rY, final float rZ, final float rYZ, float rXY) {
-        float j = 1.0f;
+    public void func_180434_a(BufferBuilder tess, final Entity entity, final float partialTicks, final float rotationX, final float rotationZ, final float rotationYZ, final float rotationXY, float rotationXZ) {
         float red = this.field_70552_h * 1.0f * 1.0f;
         float green = this.field_70553_i * 1.0f * 1.0f;
         float blue = this.field_70551_j * 1.0f * 1.0f;
-        float alpha = this.field_82339_as;
         // A render-time check, so every frame drawn at age 3 gets a new shape.
         if (this.field_70546_d == 3) {
             this.regen();
         }
-        double f6 = this.field_94054_b / 16.0;
-        double f7 = f6 + 0.03243749961256981;
-        double f8 = this.field_94055_c / 16.0;
-        final double f9 = f8 + 0.03243749961256981;
-        f6 = f7;
-        f8 = f9;
+        double u = this.field_94054_b / 16.0 + 0.03243749961256981;
+        double v = this.field_94055_c / 16.0 + 0.03243749961256981;
         double x = 0.0;
         double y = 0.0;
         double z = 0.0;
@@ -117,9 +110,9 @@ public class LightningFXWhite extends Particle {
         final int cycles = 3;
         final int layers = 2;
         double scale2 = 0.02;
-        double offX = -rZ;
+        double offX = -rotationYZ;
         double offY = MathHelper.func_76134_b((float) (1.5707963267948966 + p.field_70125_A * 0.017453292f));
-        double offZ = rX;
+        double offZ = rotationX;
         for (int layer = 0; layer < layers; ++layer) {
             // Both layers use the same colour scales; only the width (0.04 vs 0.02) and the small
             // view offset differ.
@@ -144,10 +137,10 @@ public class LightningFXWhite extends Particle {
             for (int cycle = 0; cycle < cycles; ++cycle) {
                 // Each of the three strips starts unconnected to the previous one.
                 this.clear();
-                x = this.field_187123_c + (this.field_187126_f - this.field_187123_c) * l - this.field_70556_an - offX;
-                y = this.field_187124_d + (this.field_187127_g - this.field_187124_d) * l - this.field_70554_ao - offY;
-                z = this.field_187125_e + (this.field_187128_h - this.field_187125_e) * l - this.field_70555_ap - offZ;
-                for (int s = 0; s < 5; ++s) {
+                x = this.field_187123_c + (this.field_187126_f - this.field_187123_c) * partialTicks - this.field_70556_an - offX;
+                y = this.field_187124_d + (this.field_187127_g - this.field_187124_d) * partialTicks - this.field_70554_ao - offY;
+                z = this.field_187125_e + (this.field_187128_h - this.field_187125_e) * partialTicks - this.field_70555_ap - offZ;
+                for (int s = 0; s < STEPS; ++s) {
                     final double xN = x + precomputedSteps[s][0];
                     final double yN = y + precomputedSteps[s][1];
                     final double zN = z + precomputedSteps[s][2];
@@ -181,7 +174,7 @@ public class LightningFXWhite extends Particle {
                     b[0] = x;
                     b[1] = y;
                     b[2] = z;
-                    this.draw(red, green, blue, tess, a, b, f6, f8);
+                    this.draw(red, green, blue, tess, a, b, u, v);
                     x = xN;
                     y = yN;
                     z = zN;
@@ -198,12 +191,12 @@ public class LightningFXWhite extends Particle {
      * Four vertices per quad: new a, stored a, stored b, new b, all with the same UV pair; the
      * first call per strip only stores.
      */
-    private void draw(final float red, final float green, final float blue, final BufferBuilder tess, final double[] a, final double[] b, final double f6, final double f8) {
+    private void draw(final float red, final float green, final float blue, final BufferBuilder tess, final double[] a, final double[] b, final double u, final double v) {
         if (this.hasData) {
-            tess.func_181662_b(a[0], a[1], a[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
-            tess.func_181662_b(this.vertices[0], this.vertices[1], this.vertices[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
-            tess.func_181662_b(this.verticesWithUV[0], this.verticesWithUV[1], this.verticesWithUV[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
-            tess.func_181662_b(b[0], b[1], b[2]).func_187315_a(f6, f8).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(208, 208).func_181675_d();
+            tess.func_181662_b(a[0], a[1], a[2]).func_187315_a(u, v).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(BRIGHTNESS, BRIGHTNESS).func_181675_d();
+            tess.func_181662_b(this.vertices[0], this.vertices[1], this.vertices[2]).func_187315_a(u, v).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(BRIGHTNESS, BRIGHTNESS).func_181675_d();
+            tess.func_181662_b(this.verticesWithUV[0], this.verticesWithUV[1], this.verticesWithUV[2]).func_187315_a(u, v).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(BRIGHTNESS, BRIGHTNESS).func_181675_d();
+            tess.func_181662_b(b[0], b[1], b[2]).func_187315_a(u, v).func_181666_a(red, green, blue, this.field_82339_as).func_187314_a(BRIGHTNESS, BRIGHTNESS).func_181675_d();
         }
         this.hasData = true;
         for (int x = 0; x < 3; ++x) {
