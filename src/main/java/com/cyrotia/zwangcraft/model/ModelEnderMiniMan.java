@@ -117,7 +117,6 @@ public class ModelEnderMiniMan extends ModelBiped {
 		this.field_178720_f.field_78808_h = this.field_78116_c.field_78808_h;
 		
 		if(this.isAttacking) {
-			float f2 = 1.0F;
 			this.field_78116_c.field_78797_d -= 5.0F;
 			this.field_178720_f.field_78795_f -= 0.55F;
 		}

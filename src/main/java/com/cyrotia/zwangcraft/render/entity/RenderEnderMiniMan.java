@@ -39,14 +39,13 @@ public class RenderEnderMiniMan extends RenderBiped<EntityEnderMiniMan>
     @Override
     public void func_76986_a(EntityEnderMiniMan entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
-        ModelEnderMiniMan modelenderminiman = this.func_177087_b();
+        ModelEnderMiniMan model = this.func_177087_b();
         // The model is shared by every entity this renderer draws, so the flag is set again on
         // each frame.
-        modelenderminiman.isAttacking = entity.isScreaming();
+        model.isAttacking = entity.isScreaming();
 
         if (entity.isScreaming())
         {
-            double d0 = 0.02D;
             // Only x and z shake, with a Gaussian spread of 0.02 blocks. Y stays put, so the
             // entity never sinks or lifts.
             x = x + this.rnd.nextGaussian() * 0.02D;
