@@ -291,8 +291,6 @@ public class TileEntityzBreaker extends TileEntityzBase implements ITickable, IS
     @SideOnly(Side.CLIENT)
     private void playFX()
     {
-        double xOff = 0, yOff = 0, zOff = 0;
-
         // Lightning shows only during cookTime 60 to 74.
         if(cookTime >= 60 && cookTime < 75)
         {

@@ -196,10 +196,6 @@ public class TileEntityzPresser extends TileEntityzBase implements ISharingEnerg
     public void updateEntity() {
         super.updateEntity();
         
-        double xOff = 0; 
-    	double yOff = 0;
-    	double zOff = 0;
-    	
         // Client-only block: it spins the fan and spawns particles and never changes inventory or
         // energy.
         if (field_145850_b.field_72995_K) {

@@ -33,10 +33,9 @@ public class zBreakerRenderer extends TileEntitySpecialRenderer<TileEntityzBreak
         GlStateManager.func_179137_b(x, y, z);
         GlStateManager.func_179137_b(0.5D, 0.9D, 0.5D);
         GlStateManager.func_179139_a(1.2D, 1.2D, 1.2D);
-        float rotation1 = te.prevFanRotation + (te.fanRotation - te.prevFanRotation) * partialTicks;
         // The axis (0, 0.2, 0) still points straight up, so this part turns the same way as the
         // lower one.
-        GlStateManager.func_179114_b(-rotation1, 0, 0.2F, 0);
+        GlStateManager.func_179114_b(-rotation, 0, 0.2F, 0);
         Minecraft.func_71410_x().func_175599_af().func_181564_a(new ItemStack(ModBlocksBlockSets.BS0104), ItemCameraTransforms.TransformType.NONE);
         GlStateManager.func_179121_F();
     }
